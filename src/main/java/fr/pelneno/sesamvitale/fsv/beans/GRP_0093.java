@@ -1,0 +1,74 @@
+package fr.pelneno.sesamvitale.fsv.beans;
+
+import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
+
+import java.util.Vector;
+
+public class GRP_0093 extends GrpInfo {
+
+
+	
+	public String		NoEmetteurLot;
+	public String		NoOrganismeComplementaire;
+	public String		ReferenceLot;
+	public String		PremierePartieAdresse;
+	public String		NomDomaineAMC;
+	public String		TypeFlux;
+	public String		EnteteSujetMessageDRE;
+	
+	public GRP_0093() {
+		super();
+		this.numGroupe = 93;
+		// fieldsName is populated before this call, since instance initializers run after super().
+		super.setFieldName(fieldsName);
+	}
+	/**
+	 * There are seven labels, matching the seven encoded fields in write order.
+	 */
+	private String[] fieldsName = 
+	{ 
+	 "Emetteur lot" ,
+	 "No org. comp" ,
+	 "Ref. lot DRE" ,
+	 "Adr routage " ,
+	 "domaine AMC " ,
+	 "Type flux   " ,
+	 "Header msg  "
+	} ;
+
+	/**
+	 * None of the fields has a default, so each must be set or genererGroupe throws
+	 * NullPointerException. The field order below is the output order.
+	 */
+	public byte[] genererGroupe(){
+		Vector tableauChamp = new Vector();
+		int taille=0;
+		byte[] out = new byte[0];
+		//instanciation du FSVEncoder
+		FsvEncoder fsvEncoder = new FsvEncoder();
+		
+		byte[] entete = fsvEncoder.debutGroupe(93);
+		
+		tableauChamp.addElement(fsvEncoder.LGBloc(NoEmetteurLot.length()));
+		tableauChamp.addElement(NoEmetteurLot.getBytes());
+		tableauChamp.addElement(fsvEncoder.LGBloc(NoOrganismeComplementaire.length()));
+		tableauChamp.addElement(NoOrganismeComplementaire.getBytes());
+		tableauChamp.addElement(fsvEncoder.LGBloc(ReferenceLot.length()));
+		tableauChamp.addElement(ReferenceLot.getBytes());
+		tableauChamp.addElement(fsvEncoder.LGBloc(PremierePartieAdresse.length()));
+		tableauChamp.addElement(PremierePartieAdresse.getBytes());
+		tableauChamp.addElement(fsvEncoder.LGBloc(NomDomaineAMC.length()));
+		tableauChamp.addElement(NomDomaineAMC.getBytes());
+		tableauChamp.addElement(fsvEncoder.LGBloc(TypeFlux.length()));
+		tableauChamp.addElement(TypeFlux.getBytes());
+		tableauChamp.addElement(fsvEncoder.LGBloc(EnteteSujetMessageDRE.length()));
+		tableauChamp.addElement(EnteteSujetMessageDRE.getBytes());
+
+		for(int i=0; i<tableauChamp.size(); i++){
+			out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));
+		}
+		out = fsvEncoder.concatByteTab(fsvEncoder.concatByteTab(entete, fsvEncoder.LGBloc(out.length)), out);
+		
+		return out;
+	}
+}

@@ -1,0 +1,69 @@
+package fr.pelneno.sesamvitale.fsv.beans;
+
+import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
+
+import java.util.Base64;
+import java.util.Vector;
+
+/**
+ *  Description: Classe représentant le groupe 152 du FSV
+ */
+public class GRP_0152 extends GrpInfo {
+
+    //==========================================================================
+    // Definition des variables (Information partiellement sécurisée type tiers payant)
+    //==========================================================================
+
+    /**
+     *  Variable du groupe 0152 - Information partiellement sécurisée type tiers payant - Complément de la FSE
+     */
+    public String Complement_FSE_PdT;
+    /**
+     *  Variable du groupe 0152 - Information partiellement sécurisée type tiers payant - 'Feuille de soins' type tiers payant, encodée en Base64
+     */
+    public String FSE_B2_PdT;
+
+    //==========================================================================
+    // Constructeur
+    //==========================================================================
+
+    public GRP_0152() {
+        numGroupe = 152;
+    }
+
+    //==========================================================================
+    // Machinerie du groupe
+    //==========================================================================
+
+    @Override
+    public byte[] genererGroupe() {
+        // Both fields must be set; a null throws NullPointerException. FSE_B2_PdT must be valid
+        // Base64, or decode throws IllegalArgumentException.
+        Vector tableauChamp = new Vector();
+        int i, taille = 0;
+        byte[] out = new byte[0];
+        FsvEncoder fsvEncoder = new FsvEncoder();
+
+        byte[] entete = fsvEncoder.debutGroupe(152);
+
+        tableauChamp.addElement(fsvEncoder.LGBloc(Complement_FSE_PdT.length()));
+        tableauChamp.addElement(Complement_FSE_PdT.getBytes());
+
+        // The length is that of the decoded bytes. For example, 4 Base64 characters ending in one
+        // "=" decode to 2 bytes, so the prefix holds 2.
+        byte[] bufb64 = Base64.getDecoder().decode(FSE_B2_PdT);
+        tableauChamp.addElement(fsvEncoder.LGBloc(bufb64.length));
+        tableauChamp.addElement(bufb64);
+
+        //Concat du tableau de champ
+        for (i = 0; i < 4; i++) {
+            // Four entries: a prefix and bytes for each of the two fields.
+            out = fsvEncoder.concatByteTab(out, (byte[]) tableauChamp.elementAt(i));
+        }
+
+        //Concat de l'entete avec le contenu des champs
+        out = fsvEncoder.concatByteTab(fsvEncoder.concatByteTab(entete, fsvEncoder.LGBloc(out.length)), out);
+        // The group length counts the fields only, not the header.
+        return out;
+    }
+}

@@ -1,0 +1,39 @@
+package fr.pelneno.sesamvitale.fsv.beans;
+
+import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
+
+import java.util.Vector;
+
+public class GRP_1890 extends GrpInfo {
+
+    public String NoPrestationRattachement;
+    public String IdentifiantFiliereOuReseauSoins;
+
+
+    public GRP_1890() {
+        super();
+        super.numGroupe=1890;
+    }
+
+    @Override
+    public byte[] genererGroupe() {
+        int i;
+        Vector tableauChamp = new Vector();
+        int taille = 0;
+        byte[] out = new byte[0];
+        FsvEncoder fsvEncoder = new FsvEncoder();
+        // Must equal the numGroupe set in the constructor.
+        byte[] entete = fsvEncoder.debutGroupe(1890);
+        // Both fields must be non-null, else NullPointerException before any output.
+        tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationRattachement.length()));
+        tableauChamp.addElement(NoPrestationRattachement.getBytes());
+        tableauChamp.addElement(fsvEncoder.LGBloc(IdentifiantFiliereOuReseauSoins.length()));
+        tableauChamp.addElement(IdentifiantFiliereOuReseauSoins.getBytes());
+        // 2 * 1 + 1 + 1 = 4 entries: a length and a value for each field.
+        for (i = 0; i < (2 * 1 + 1 + 1); i++) {
+            out = fsvEncoder.concatByteTab(out, (byte[]) tableauChamp.elementAt(i));
+        }
+        out = fsvEncoder.concatByteTab(fsvEncoder.concatByteTab(entete, fsvEncoder.LGBloc(out.length)), out);
+        return out;
+    }
+}

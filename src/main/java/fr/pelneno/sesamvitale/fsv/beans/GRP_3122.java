@@ -1,0 +1,43 @@
+package fr.pelneno.sesamvitale.fsv.beans;
+
+import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
+
+import java.util.Vector;
+
+public class GRP_3122 extends GrpInfo {
+   /**
+    * Starts as null and must be set before genererGroupe, or length() throws NullPointerException.
+    */
+   public String CodeAssociation;
+
+   public GRP_3122 () {
+        super.numGroupe=3122;
+   }
+   
+   public byte[] genererGroupe(){
+       //------------------------------- Mécanisme de concatenation -------------------
+       Vector tableauChamp = new Vector();
+       int taille = 0;
+       byte[] out = new byte[0];
+       FsvEncoder fsvEncoder = new FsvEncoder();
+
+       //------------------------------- Remplissage --------------------------------
+       //------Ajout de l'entete--------------
+       byte[] entete = fsvEncoder.debutGroupe(3122);
+       //------Ajout des champs---------------
+       tableauChamp.addElement(fsvEncoder.LGBloc(CodeAssociation.length()));
+       tableauChamp.addElement(CodeAssociation.getBytes());
+       //------Concatenation de l'ensemble des champs
+       for (int i = 0; i < 2; i++) {
+           // Two elements: the length block for CodeAssociation and its bytes.
+           out = fsvEncoder.concatByteTab( (byte[]) out,
+                                          (byte[]) tableauChamp.elementAt(i));
+       }
+       //------Concatenation de l'entete----------------
+       out = fsvEncoder.concatByteTab(fsvEncoder.concatByteTab(entete,
+          fsvEncoder.LGBloc(out.length)), out);
+       // The header and total body length are prepended last, since that length is known only
+       // after the body is joined.
+       return out;
+   }
+}

@@ -1,0 +1,64 @@
+package fr.pelneno.sesamvitale.fsv.beans;
+
+import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
+
+import java.util.Vector;
+
+/**
+ * Same five fields, in the same order, as GRP_3300, but under group number 3410.
+ */
+public class GRP_3410 extends GrpInfo{
+
+	public String NoPrestation;
+	public String DateExecution;
+	public String CodeActe;
+	public String CodeActivite;
+	public String CodePhase;
+	public GRP_3410()
+	{
+		numGroupe = 3410;
+	}
+	@Override
+	public byte[] genererGroupe() {
+		Vector tableauChamp = new Vector();
+		int taille = 0;
+
+
+		byte[] out = new byte[0];
+
+		FsvEncoder fsvEncoder = new FsvEncoder();
+		byte[] entete = fsvEncoder.debutGroupe(3410);
+
+		// The character count sizes the prefix. It differs from the getBytes() length for
+		// characters that need more than one byte.
+		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestation.length()));
+		tableauChamp.addElement(this.NoPrestation.getBytes());
+
+		tableauChamp.addElement(fsvEncoder.LGBloc(this.DateExecution.length()));
+		tableauChamp.addElement(this.DateExecution.getBytes());
+
+		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActe.length()));
+		tableauChamp.addElement(this.CodeActe.getBytes());
+
+		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActivite.length()));
+		tableauChamp.addElement(this.CodeActivite.getBytes());
+
+		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodePhase.length()));
+		tableauChamp.addElement(this.CodePhase.getBytes());
+
+		// Ten is five fields times 2; change it together with the addElement calls.
+		for (int i = 0 ; i < 10; i++)
+		{
+			out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));
+
+		}
+		out = fsvEncoder.concatByteTab(fsvEncoder.concatByteTab(entete, fsvEncoder.LGBloc(out.length)), out);
+
+
+
+		return out;
+
+
+	}
+
+}
