@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import fr.pelneno.kapelse.eskap.beans.KapLstMethods;
 import fr.pelneno.kapelse.eskap.beans.KapMethod;
 import fr.pelneno.kapelse.eskap.beans.KapResponse;
-import fr.pelneno.kapelse.eskap.jnasmartcardio.Smartcardio;
+import jnasmartcardio.Smartcardio;
 
 import java.nio.charset.StandardCharsets;
 import java.security.Security;

@@ -14,7 +14,7 @@ import fr.pelneno.kapelse.eskap.beans.KapResponse;
 import fr.pelneno.kapelse.eskap.beans.KapStatut;
 import fr.pelneno.kapelse.eskap.beans.KapStatutActivationServices;
 import fr.pelneno.kapelse.eskap.beans.KapVitale;
-import fr.pelneno.kapelse.eskap.jnasmartcardio.Smartcardio;
+import jnasmartcardio.Smartcardio;
 
 import java.security.Security;
 import java.util.List;
