@@ -6,9 +6,8 @@ public class KapEntete extends KapResponse {
 	public KapEntete(byte[] response) {
 		super(response);
 		
-		// The header is taken only from an exactly 3-byte payload with crExecution 0. Otherwise it
-		// stays "".
-		if ((this.crExecution == 0) && (this.response != null) && (this.response.length == 3)) {
+		// The header is the whole payload of a reply with crExecution 0. Otherwise it stays "".
+		if ((this.crExecution == 0) && (this.response != null) && (this.response.length > 0)) {
 			this.enteteFacture = new String(this.response);
 		}
 	}

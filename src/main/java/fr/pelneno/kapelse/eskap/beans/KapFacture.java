@@ -74,14 +74,14 @@ public class KapFacture extends KapResponse {
 	}
 	
 	/**
-	 * The layout is picked by typeFacture, and an unknown type keeps every default. No length is
-	 * checked, so response must hold the whole record for its type: 41, 45, 46, 55 or 38 bytes, or
-	 * 40 plus the part length for DATAS.
+	 * The layout is picked by typeFacture, and an unknown type or a return code other than 0 keeps
+	 * every default. No length is checked, so a reply with code 0 must hold the whole record for its
+	 * type: 41, 45, 46, 55 or 38 bytes, or 40 plus the part length for DATAS.
 	 */
 	public KapFacture(byte[] response, int typeFacture) {
 		super(response);
 		
-		if (response != null) {
+		if ((response != null) && (crExecution == 0)) {
 			if ((typeFacture == TYPE_FACTURE_ESKAP_V1) ||
 					(typeFacture == TYPE_FACTURE_ESKAP_V2) ||
 					(typeFacture == TYPE_FACTURE_ESKAP_V3)) {
