@@ -143,6 +143,12 @@ class FsvDecoderTest {
         byte[] longueurTropLongue = octets.clone();
         longueurTropLongue[fin1 + 2] = (byte) 0x85;
         assertEquals(1, new FsvDecoder(longueurTropLongue).getGroupes().size());
+        byte[] champTropLong = octets.clone();
+        champTropLong[fin1 + 3] = 127;
+        FsvDecoder decoder = new FsvDecoder(champTropLong);
+        assertEquals(1, decoder.getGroupes().size());
+        assertEquals(1, decoder.getLstGroupesInfo().size());
+        assertEquals(1, new FsvDecoder(new byte[] {0, 1, 3, 2, 'a', 'b', 0, 1, (byte) 0x80, 0, 1, 1, 0}).getGroupes().size());
         assertEquals(0, new FsvDecoder(new byte[0]).getGroupes().size());
         assertEquals("", new FsvDecoder(new byte[] {0, 1}).getGroupesInTxt());
     }

@@ -310,6 +310,11 @@ public class FsvDecoder {
         return ObjDecode;
       }
 
+      /* Les champs doivent être contenus dans le bloc */
+      if (!champsDansBloc(Offset, TempoLongueur)) {
+        return ObjDecode;
+      }
+
       /* Décodage du bloc */
       decodeBlocInfo(TempoIdenficateur, Offset, TempoLongueur);
 
@@ -317,6 +322,41 @@ public class FsvDecoder {
     } while (Offset < BufferAPI.length); /* On ne peut pas aller au dela du buffer */
 
     return ObjDecode;
+  }
+
+  /**
+   * True when the block holds at least one field and every field, with its length prefix, ends
+   * inside the block.
+   */
+  private boolean champsDansBloc(int indiceDebut, int longueurATraiter) {
+    int fin = indiceDebut + longueurATraiter;
+    int Offset = indiceDebut;
+
+    if (longueurATraiter == 0) {
+      return false;
+    }
+
+    do {
+      int TempoLongueur = byteVal(BufferAPI[Offset]);
+      int NbOctets = 0;
+      if (TempoLongueur >= 128) {
+        NbOctets = TempoLongueur - 128;
+        TempoLongueur = 0;
+      }
+      if (NbOctets > Multiplicateur.length || Offset + NbOctets >= fin) {
+        return false;
+      }
+      for (int j = 1; j <= NbOctets; j++) {
+        TempoLongueur = TempoLongueur * 256 + byteVal(BufferAPI[Offset + j]);
+      }
+      Offset = Offset + NbOctets + 1;
+      if (TempoLongueur < 0 || TempoLongueur > fin - Offset) {
+        return false;
+      }
+      Offset += TempoLongueur;
+    } while (Offset < fin);
+
+    return true;
   }
 
 
