@@ -356,7 +356,7 @@ static int configuration(void) {
     return repLen;
 }
 
-static int vitales_commande(int cmd, const unsigned char *d, int n) {
+static int commandeVitale(int cmd, const unsigned char *d, int n) {
     if (cmd == 0x02) {
         code(CR_OK);
         put2(nbVitales);
@@ -402,7 +402,7 @@ static int commande(const unsigned char *tx, int txLen) {
     Facture *f;
     switch (cmd) {
     case 0x01: return configuration();
-    case 0x02: case 0x03: case 0x04: return vitales_commande(cmd, d, n);
+    case 0x02: case 0x03: case 0x04: return commandeVitale(cmd, d, n);
     case 0x05: return chargement(d, n);
     case 0x06: case 0x32: return dechargementFacture(d, n, 0);
     case 0x33: return dechargementFacture(d, n, 1);

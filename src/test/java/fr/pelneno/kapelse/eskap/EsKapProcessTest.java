@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import org.junit.jupiter.api.Test;
@@ -42,7 +43,7 @@ class EsKapProcessTest {
     /** The kapResponse of each method of the batch, in order. */
     private static JsonObject[] lot(KapMethod... methodes) throws Exception {
         KapLstMethods entree = new KapLstMethods(null);
-        entree.getLstMethods().addAll(java.util.List.of(methodes));
+        entree.getLstMethods().addAll(List.of(methodes));
         EsKapProcess process = new EsKapProcess(Base64.getEncoder().encodeToString(new Gson().toJson(entree).getBytes(UTF_8)));
         String sortie = new String(Base64.getDecoder().decode(process.toJsonB64(process.process())), UTF_8);
         JsonArray lst = JsonParser.parseString(sortie).getAsJsonObject().getAsJsonArray("lstMethods");
