@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Starts the eS-KAP+ stand-in (the device can't be had here): installs what a new machine lacks,
 # builds the reader driver eskap_ifd.c, and starts Debian's pcscd with it unless pcscd already
-# runs. Safe to run twice. The stand-in keeps its state while pcscd runs; `pkill pcscd` resets it.
+# runs. Safe to run twice. The stand-in keeps its state while pcscd runs; `start.sh --restart`
+# stops the pcscd that it started earlier and starts it afresh, so the seed is read again.
 set -euo pipefail
 dir="$(cd "$(dirname "$0")" && pwd)"
 manque=()
@@ -12,6 +13,11 @@ command -v pkg-config >/dev/null || manque+=(pkg-config)
 if [ ${#manque[@]} -gt 0 ]; then
   apt-get update -qq
   DEBIAN_FRONTEND=noninteractive apt-get install -y -qq "${manque[@]}" >/dev/null
+fi
+pid="$dir/build/pcscd.pid"
+if [ "${1:-}" = --restart ] && [ -f "$pid" ] && [ "$(cat /proc/"$(cat "$pid")"/comm 2>/dev/null)" = pcscd ]; then
+  kill "$(cat "$pid")"
+  for _ in $(seq 25); do [ -S /run/pcscd/pcscd.comm ] || break; sleep 0.2; done
 fi
 if pgrep -x pcscd >/dev/null && [ -S /run/pcscd/pcscd.comm ]; then
   exit 0
@@ -25,6 +31,7 @@ DEVICENAME $dir/seed.txt
 LIBPATH $dir/build/libeskap.so
 CONF
 setsid pcscd -f -c "$dir/build/reader.conf.d" </dev/null >"$dir/build/pcscd.log" 2>&1 &
+echo $! >"$pid"
 for _ in $(seq 50); do
   [ -S /run/pcscd/pcscd.comm ] && sleep 1 && exit 0
   sleep 0.2

@@ -113,7 +113,7 @@ class EsKapProcessTest {
     void vitaleRecordIsListedDownloadedThenErased() throws Exception {
         JsonObject liste = lot(m("listeEnregistrementsVitale"))[0];
         int nombre = liste.get("nombreEnregistrementsVitale").getAsInt();
-        assertTrue(nombre > 0, "no Vitale record left: restart pcscd to reload the seed");
+        assertTrue(nombre > 0, "no Vitale record left: run stubs/eskap/start.sh --restart to reload the seed");
         JsonObject premier = liste.getAsJsonArray("lstEnregistrementsVitale").get(0).getAsJsonObject();
         String horodatage = premier.get("horodatage").getAsString();
 
