@@ -311,52 +311,18 @@ public class FsvDecoder {
       }
 
       /* Les champs doivent être contenus dans le bloc */
-      if (!champsDansBloc(Offset, TempoLongueur)) {
+      List<byte[]> champs = champsDuBloc(Offset, TempoLongueur);
+      if (champs == null) {
         return ObjDecode;
       }
 
       /* Décodage du bloc */
-      decodeBlocInfo(TempoIdenficateur, Offset, TempoLongueur);
+      decodeBlocInfo(TempoIdenficateur, champs);
 
       Offset = Offset + TempoLongueur;
     } while (Offset < BufferAPI.length); /* On ne peut pas aller au dela du buffer */
 
     return ObjDecode;
-  }
-
-  /**
-   * True when the block holds at least one field and every field, with its length prefix, ends
-   * inside the block.
-   */
-  private boolean champsDansBloc(int indiceDebut, int longueurATraiter) {
-    int fin = indiceDebut + longueurATraiter;
-    int Offset = indiceDebut;
-
-    if (longueurATraiter == 0) {
-      return false;
-    }
-
-    do {
-      int TempoLongueur = byteVal(BufferAPI[Offset]);
-      int NbOctets = 0;
-      if (TempoLongueur >= 128) {
-        NbOctets = TempoLongueur - 128;
-        TempoLongueur = 0;
-      }
-      if (NbOctets > Multiplicateur.length || Offset + NbOctets >= fin) {
-        return false;
-      }
-      for (int j = 1; j <= NbOctets; j++) {
-        TempoLongueur = TempoLongueur * 256 + byteVal(BufferAPI[Offset + j]);
-      }
-      Offset = Offset + NbOctets + 1;
-      if (TempoLongueur < 0 || TempoLongueur > fin - Offset) {
-        return false;
-      }
-      Offset += TempoLongueur;
-    } while (Offset < fin);
-
-    return true;
   }
 
 
@@ -1966,7 +1932,61 @@ public class FsvDecoder {
 
 
 
-    private void decodeBlocInfo(int identificateur, int indiceDebut, int longueurATraiter) {
+    /**
+     * The values of the block's fields, without their length prefixes, or null when the block
+     * holds no field or a field, with its length prefix, ends past the block.
+     */
+    private List<byte[]> champsDuBloc(int indiceDebut, int longueurATraiter) {
+        int fin = indiceDebut + longueurATraiter;
+        List<byte[]> champs = new ArrayList<>();
+
+        if (longueurATraiter == 0) {
+            return null;
+        }
+
+        int Offset = indiceDebut;
+
+        do {
+            int TempoLongueur = byteVal(BufferAPI[Offset]);
+            // Bit de poids fort positionné : la longueur est codée sur les octets suivants
+            int NbOctets = 0;
+            if (TempoLongueur >= 128) {
+                NbOctets = TempoLongueur - 128;
+                TempoLongueur = 0;
+            }
+            if (NbOctets > Multiplicateur.length || Offset + NbOctets >= fin) {
+                return null;
+            }
+            // Calculer la nouvelle longueur à partir du nouveau nombre d'octets
+            if (NbOctets != 0) {
+                int j = 0;
+                for (int i = NbOctets; i > 0; i--) {
+                    j++;
+                    TempoLongueur += byteVal(BufferAPI[(Offset + j)]) * Multiplicateur[i - 1];
+                }
+
+            }
+            // Positionne l'offset sur le début des données du champ
+            Offset = Offset + NbOctets + 1;
+            if (TempoLongueur < 0 || TempoLongueur > fin - Offset) {
+                return null;
+            }
+
+            // Créer le tableau de byte contenant la valeur du champ
+            byte[] tab_byte = new byte[TempoLongueur];
+
+            for (int i = 0; i <= TempoLongueur - 1; i++) {
+                tab_byte[i] = BufferAPI[Offset + i];
+            }
+            Offset += TempoLongueur;
+            champs.add(tab_byte);
+
+        } while (Offset < fin);
+
+        return champs;
+    }
+
+    private void decodeBlocInfo(int identificateur, List<byte[]> champs) {
 
         int CompteurChamp = 0;
 
@@ -2718,40 +2738,11 @@ public class FsvDecoder {
                 break;
         }
 
-        int Offset = indiceDebut;
-
-        do {
-            int TempoLongueur = byteVal(BufferAPI[Offset]);
-            // Bit de poids fort positionné : la longueur est codée sur les octets suivants
-            int NbOctets = 0;
-            if (TempoLongueur >= 128) {
-                NbOctets = TempoLongueur - 128;
-                TempoLongueur = 0;
-            }
-            // Calculer la nouvelle longueur à partir du nouveau nombre d'octets
-            if (NbOctets != 0) {
-                int j = 0;
-                for (int i = NbOctets; i > 0; i--) {
-                    j++;
-                    TempoLongueur += byteVal(BufferAPI[(Offset + j)]) * Multiplicateur[i - 1];
-                }
-
-            }
-            // Positionne l'offset sur le début des données du champ
-            Offset = Offset + NbOctets + 1;
-
-            // Créer le tableau de byte contenant la valeur du champ
-            byte[] tab_byte = new byte[TempoLongueur];
-
-            for (int i = 0; i <= TempoLongueur - 1; i++) {
-                tab_byte[i] = BufferAPI[Offset + i];
-            }
-            Offset += TempoLongueur;
+        for (byte[] tab_byte : champs) {
             CompteurChamp++;
 
             ajoutChampDansGroupe(tab_byte, identificateur, CompteurChamp, NewGroupe, groupeInfo);
-
-        } while (Offset < indiceDebut + longueurATraiter);
+        }
 
         ObjDecode.add(NewGroupe);
         groupesInXML.append("</groupe>");
