@@ -121,6 +121,17 @@ class FsvDecoderTest {
     }
 
     @Test
+    void accentedTextKeepsItsPrefixAndTheFieldsAfterIt() throws Exception {
+        ObjGrpInfo bloc = new ObjGrpInfo();
+        bloc.add(rempli(new GRP_0001(), "é"));
+        bloc.add(rempli(new GRP_0104(), "Hélène à "));
+        ObjGrpInfo decode = new FsvDecoder(bloc.genererBloc()).getGroupes();
+        assertEquals(2, decode.size());
+        memesChamps(bloc.elementAt(0), decode.elementAt(0));
+        memesChamps(bloc.elementAt(1), decode.elementAt(1));
+    }
+
+    @Test
     void raisonSocialeLosesSpecialCharactersInTheBeanOnly() throws Exception {
         GRP_0002 g2 = rempli(new GRP_0002(), "b");
         g2.RaisonSociale = "Cabinet d'Etude & Soin!";

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0001 extends GrpInfo{
 
 	public String TypeCartePS;
@@ -37,24 +39,24 @@ public class GRP_0001 extends GrpInfo{
 		byte[] out = new byte[0];
 		FsvEncoder fsvEncoder = new FsvEncoder();
 		byte[] entete = fsvEncoder.debutGroupe(1);
-		// The prefix counts characters, so it equals the bytes written only when each character is
-		// one byte in the default charset.
+		// The prefix counts characters; ISO-8859-1 writes each character as one byte, so it equals the
+		// bytes written.
 		tableauChamp.addElement(fsvEncoder.LGBloc(TypeCartePS.length()));
-		tableauChamp.addElement(TypeCartePS.getBytes());
+		tableauChamp.addElement(TypeCartePS.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(TypeIdentificationNationale.length()));
-		tableauChamp.addElement(TypeIdentificationNationale.getBytes());
+		tableauChamp.addElement(TypeIdentificationNationale.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationNationalNIR.length()));
-		tableauChamp.addElement(NoIdentificationNationalNIR.getBytes());
+		tableauChamp.addElement(NoIdentificationNationalNIR.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(ClefNIR.length()));
-		tableauChamp.addElement(ClefNIR.getBytes());
+		tableauChamp.addElement(ClefNIR.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeCivilite.length()));
-		tableauChamp.addElement(CodeCivilite.getBytes());
+		tableauChamp.addElement(CodeCivilite.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NomPS.length()));
-		tableauChamp.addElement(NomPS.getBytes());
+		tableauChamp.addElement(NomPS.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(PrenomPS.length()));
-		tableauChamp.addElement(PrenomPS.getBytes());
+		tableauChamp.addElement(PrenomPS.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CategorieCarte.length()));
-		tableauChamp.addElement(CategorieCarte.getBytes());
+		tableauChamp.addElement(CategorieCarte.getBytes(ISO_8859_1));
 		
 
 		// 16 is two entries for each of the 8 fields; adding a field means raising this bound too.

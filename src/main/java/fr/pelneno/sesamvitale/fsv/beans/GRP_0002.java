@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Bean for group 2. Its public fields are written in declaration order, so reordering them changes
  * the encoded group.
@@ -61,50 +63,50 @@ public class GRP_0002 extends GrpInfo {
 		byte[] out = new byte[0];
 		FsvEncoder fsvEncoder = new FsvEncoder();
 		byte[] entete = fsvEncoder.debutGroupe(2);
-		// The prefix is the character count, which equals the bytes from getBytes only for
-		// single-byte characters in the default charset.
+		// The prefix is the character count, which equals the bytes from getBytes, one per character
+		// in ISO-8859-1.
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoLogiqueSituationPS.length()));
-		tableauChamp.addElement(NoLogiqueSituationPS.getBytes());
+		tableauChamp.addElement(NoLogiqueSituationPS.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(ModeExercice.length()));
-		tableauChamp.addElement(ModeExercice.getBytes());
+		tableauChamp.addElement(ModeExercice.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(StatutExercice.length()));
-		tableauChamp.addElement(StatutExercice.getBytes());
+		tableauChamp.addElement(StatutExercice.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(SecteurActivite.length()));
-		tableauChamp.addElement(SecteurActivite.getBytes());
+		tableauChamp.addElement(SecteurActivite.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(TypeIdentificationStructure.length()));
-		tableauChamp.addElement(TypeIdentificationStructure.getBytes());
+		tableauChamp.addElement(TypeIdentificationStructure.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationStructure.length()));
-		tableauChamp.addElement(NoIdentificationStructure.getBytes());
+		tableauChamp.addElement(NoIdentificationStructure.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(ClefIdentificationStructure.length()));
-		tableauChamp.addElement(ClefIdentificationStructure.getBytes());
+		tableauChamp.addElement(ClefIdentificationStructure.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(RaisonSociale.length()));
-		tableauChamp.addElement(RaisonSociale.getBytes());
+		tableauChamp.addElement(RaisonSociale.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationFactPS.length()));
-		tableauChamp.addElement(NoIdentificationFactPS.getBytes());
+		tableauChamp.addElement(NoIdentificationFactPS.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(ClefIdentificationPS.length()));
-		tableauChamp.addElement(ClefIdentificationPS.getBytes());
+		tableauChamp.addElement(ClefIdentificationPS.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationPSRemplacant.length()));
-		tableauChamp.addElement(NoIdentificationPSRemplacant.getBytes());
+		tableauChamp.addElement(NoIdentificationPSRemplacant.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(ClefIndentificationPSRemplacant.length()));
-		tableauChamp.addElement(ClefIndentificationPSRemplacant.getBytes());
+		tableauChamp.addElement(ClefIndentificationPSRemplacant.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeConvention.length()));
-		tableauChamp.addElement(CodeConvention.getBytes());
+		tableauChamp.addElement(CodeConvention.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeSpecialite.length()));
-		tableauChamp.addElement(CodeSpecialite.getBytes());
+		tableauChamp.addElement(CodeSpecialite.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeZoneTarifaire.length()));
-		tableauChamp.addElement(CodeZoneTarifaire.getBytes());
+		tableauChamp.addElement(CodeZoneTarifaire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeZoneIK.length()));
-		tableauChamp.addElement(CodeZoneIK.getBytes());
+		tableauChamp.addElement(CodeZoneIK.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeAgrement1.length()));
-		tableauChamp.addElement(CodeAgrement1.getBytes());
+		tableauChamp.addElement(CodeAgrement1.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeAgrement2.length()));
-		tableauChamp.addElement(CodeAgrement2.getBytes());
+		tableauChamp.addElement(CodeAgrement2.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeAgrement3.length()));
-		tableauChamp.addElement(CodeAgrement3.getBytes());
+		tableauChamp.addElement(CodeAgrement3.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(HabilitationSignerFacture.length()));
-		tableauChamp.addElement(HabilitationSignerFacture.getBytes());
+		tableauChamp.addElement(HabilitationSignerFacture.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(HabilitationSignerLot.length()));
-		tableauChamp.addElement(HabilitationSignerLot.getBytes());
+		tableauChamp.addElement(HabilitationSignerLot.getBytes(ISO_8859_1));
 
 		// 42 is 2 entries for each of the 21 fields. A smaller bound silently drops trailing
 		// fields, and a larger one throws ArrayIndexOutOfBoundsException.

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0007 extends GrpInfo {
 
 	/**
@@ -25,9 +27,9 @@ public class GRP_0007 extends GrpInfo {
 		FsvEncoder fsvEncoder = new FsvEncoder();
 		byte[] entete = fsvEncoder.debutGroupe(7);
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationPS_Signataire.length()));
-		tableauChamp.addElement(NoIdentificationPS_Signataire.getBytes());
+		tableauChamp.addElement(NoIdentificationPS_Signataire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(ClefNoIdentificationPS_Signataire.length()));
-		tableauChamp.addElement(ClefNoIdentificationPS_Signataire.getBytes());
+		tableauChamp.addElement(ClefNoIdentificationPS_Signataire.getBytes(ISO_8859_1));
 
 		// 4 is two entries for each of the 2 fields. Changing the field count means changing this
 		// bound.

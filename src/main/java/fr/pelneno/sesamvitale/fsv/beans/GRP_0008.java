@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0008 extends GrpInfo {
 
 	/**
@@ -44,25 +46,25 @@ public class GRP_0008 extends GrpInfo {
 		FsvEncoder fsvEncoder = new FsvEncoder();
 		byte[] entete = fsvEncoder.debutGroupe(8);
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoAgrementLogiciel.length()));
-		tableauChamp.addElement(NoAgrementLogiciel.getBytes());
+		tableauChamp.addElement(NoAgrementLogiciel.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationPS_Facturation.length()));
-		tableauChamp.addElement(NoIdentificationPS_Facturation.getBytes());
+		tableauChamp.addElement(NoIdentificationPS_Facturation.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(ClefNoIdentificationPS_Facturation.length()));
-		tableauChamp.addElement(ClefNoIdentificationPS_Facturation.getBytes());
+		tableauChamp.addElement(ClefNoIdentificationPS_Facturation.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NomOuRaisonSocialeStructure.length()));
-		tableauChamp.addElement(NomOuRaisonSocialeStructure.getBytes());
+		tableauChamp.addElement(NomOuRaisonSocialeStructure.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoLogiqueSituationExercice.length()));
-		tableauChamp.addElement(NoLogiqueSituationExercice.getBytes());
+		tableauChamp.addElement(NoLogiqueSituationExercice.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(TypeEmetteurFichier.length()));
-		tableauChamp.addElement(TypeEmetteurFichier.getBytes());
+		tableauChamp.addElement(TypeEmetteurFichier.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoEmetteurFichier.length()));
-		tableauChamp.addElement(NoEmetteurFichier.getBytes());
+		tableauChamp.addElement(NoEmetteurFichier.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateLot.length()));
-		tableauChamp.addElement(DateLot.getBytes());
+		tableauChamp.addElement(DateLot.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoLot.length()));
-		tableauChamp.addElement(NoLot.getBytes());
+		tableauChamp.addElement(NoLot.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NombreFSE.length()));
-		tableauChamp.addElement(NombreFSE.getBytes());
+		tableauChamp.addElement(NombreFSE.getBytes(ISO_8859_1));
 		
 		
 		// 20 is two entries for each of the 10 fields; keep it at twice the field count.

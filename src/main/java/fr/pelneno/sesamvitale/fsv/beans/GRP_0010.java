@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0010 extends GrpInfo {
 
 	/**
@@ -28,7 +30,7 @@ public class GRP_0010 extends GrpInfo {
 		FsvEncoder fsvEncoder = new FsvEncoder();
 		byte[] entete = fsvEncoder.debutGroupe(10);
 		tableauChamp.addElement(fsvEncoder.LGBloc(CRF_FSE.length()));
-		tableauChamp.addElement(CRF_FSE.getBytes());
+		tableauChamp.addElement(CRF_FSE.getBytes(ISO_8859_1));
 		for (int i =0; i<2; i++) out = fsvEncoder.concatByteTab(out, (byte[]) tableauChamp.elementAt(i));
 		out = fsvEncoder.concatByteTab(fsvEncoder.concatByteTab(entete,fsvEncoder.LGBloc(out.length)), out);
 

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0012 extends GrpInfo {
 
 	/**
@@ -30,19 +32,19 @@ public class GRP_0012 extends GrpInfo {
 		FsvEncoder fsvEncoder = new FsvEncoder();
 		byte[] entete = fsvEncoder.debutGroupe(12);
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateFichier.length()));
-		tableauChamp.addElement(DateFichier.getBytes());
+		tableauChamp.addElement(DateFichier.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NomFichier.length()));
-		tableauChamp.addElement(NomFichier.getBytes());
+		tableauChamp.addElement(NomFichier.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NombreTotalLotsDansFichier.length()));
-		tableauChamp.addElement(NombreTotalLotsDansFichier.getBytes());
+		tableauChamp.addElement(NombreTotalLotsDansFichier.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(LongueurTotaleDesLots.length()));
-		tableauChamp.addElement(LongueurTotaleDesLots.getBytes());
+		tableauChamp.addElement(LongueurTotaleDesLots.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(Application.length()));
-		tableauChamp.addElement(Application.getBytes());
+		tableauChamp.addElement(Application.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(TypeDestinataire.length()));
-		tableauChamp.addElement(TypeDestinataire.getBytes());
+		tableauChamp.addElement(TypeDestinataire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoDestinataire.length()));
-		tableauChamp.addElement(NoDestinataire.getBytes());
+		tableauChamp.addElement(NoDestinataire.getBytes(ISO_8859_1));
 				
 		// 14 is two entries for each of the 7 fields, and it must grow with them.
 		for (int i =0; i<14; i++) out = fsvEncoder.concatByteTab(out, (byte[]) tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0013 extends GrpInfo {
 
 	public String SyntaxeUtilisee;
@@ -39,19 +41,19 @@ public class GRP_0013 extends GrpInfo {
 		FsvEncoder fsvEncoder = new FsvEncoder();
 		byte[] entete = fsvEncoder.debutGroupe(13);
 		tableauChamp.addElement(fsvEncoder.LGBloc(SyntaxeUtilisee.length()));
-		tableauChamp.addElement(SyntaxeUtilisee.getBytes());
+		tableauChamp.addElement(SyntaxeUtilisee.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(TypeEmetteurLot.length()));
-		tableauChamp.addElement(TypeEmetteurLot.getBytes());
+		tableauChamp.addElement(TypeEmetteurLot.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoEmetteurLot.length()));
-		tableauChamp.addElement(NoEmetteurLot.getBytes());
+		tableauChamp.addElement(NoEmetteurLot.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DestinataireLot.length()));
-		tableauChamp.addElement(DestinataireLot.getBytes());
+		tableauChamp.addElement(DestinataireLot.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(ReferenceLot.length()));
-		tableauChamp.addElement(ReferenceLot.getBytes());
+		tableauChamp.addElement(ReferenceLot.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(TypeFlux.length()));
-		tableauChamp.addElement(TypeFlux.getBytes());
+		tableauChamp.addElement(TypeFlux.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(EnteteSujetMessageFSE.length()));
-		tableauChamp.addElement(EnteteSujetMessageFSE.getBytes());
+		tableauChamp.addElement(EnteteSujetMessageFSE.getBytes(ISO_8859_1));
 				
 		// 14 is two entries for each of the 7 fields.
 		for (int i =0; i<14; i++) out = fsvEncoder.concatByteTab(out, (byte[]) tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Group 14: three text fields, each written as a length block followed by its bytes.
  */
@@ -41,11 +43,11 @@ public class GRP_0014 extends GrpInfo
         
         //-- préparation des champs du groupe
         tableauChamp.addElement(fsvEncoder.LGBloc(this.TypeEmetteurFichier.length()));
-        tableauChamp.addElement(this.TypeEmetteurFichier.getBytes());
+        tableauChamp.addElement(this.TypeEmetteurFichier.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(this.NoEmetteurFichier.length()));
-        tableauChamp.addElement(this.NoEmetteurFichier.getBytes());
+        tableauChamp.addElement(this.NoEmetteurFichier.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(this.ZoneMessage.length()));
-        tableauChamp.addElement(this.ZoneMessage.getBytes());
+        tableauChamp.addElement(this.ZoneMessage.getBytes(ISO_8859_1));
         
         
         //-- concaténation des différents éléments du groupe

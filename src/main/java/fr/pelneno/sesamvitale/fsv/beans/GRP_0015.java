@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0015 extends GrpInfo
 {    
  
@@ -51,11 +53,11 @@ public class GRP_0015 extends GrpInfo
         //-- préparation des champs du groupe
 
         tableauChamp.addElement(fsvEncoder.LGBloc(this.Categorie.length()));
-        tableauChamp.addElement(this.Categorie.getBytes());
+        tableauChamp.addElement(this.Categorie.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(this.StatutJuridique.length()));
-        tableauChamp.addElement(this.StatutJuridique.getBytes());
+        tableauChamp.addElement(this.StatutJuridique.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(this.ModeFixationTarifs.length()));
-        tableauChamp.addElement(this.ModeFixationTarifs.getBytes());
+        tableauChamp.addElement(this.ModeFixationTarifs.getBytes(ISO_8859_1));
         
         //-- concaténation des différents éléments du groupe
 

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Group 16: three text fields, each written as a length block then its bytes.
  */
@@ -52,11 +54,11 @@ public class GRP_0016 extends GrpInfo
         //-- préparation des champs du groupe
 
         tableauChamp.addElement(fsvEncoder.LGBloc(this.RangLot.length()));
-        tableauChamp.addElement(this.RangLot.getBytes());
+        tableauChamp.addElement(this.RangLot.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(this.TypeIdentificationStructure.length()));
-        tableauChamp.addElement(this.TypeIdentificationStructure.getBytes());
+        tableauChamp.addElement(this.TypeIdentificationStructure.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(this.NoIdentificationStructure.length()));
-        tableauChamp.addElement(this.NoIdentificationStructure.getBytes());
+        tableauChamp.addElement(this.NoIdentificationStructure.getBytes(ISO_8859_1));
         
         //-- concaténation des différents éléments du groupe
 

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0020 extends GrpInfo
 {
     public String EnteteFichierFSE; 
@@ -33,7 +35,7 @@ public class GRP_0020 extends GrpInfo
         
         //-- préparation des champs du groupe
         tableauChamp.addElement(fsvEncoder.LGBloc(this.EnteteFichierFSE.length()));
-        tableauChamp.addElement(this.EnteteFichierFSE.getBytes());
+        tableauChamp.addElement(this.EnteteFichierFSE.getBytes(ISO_8859_1));
         
         //-- concaténation des différents éléments du groupe
         for (int i = 0; i < 2; i++)

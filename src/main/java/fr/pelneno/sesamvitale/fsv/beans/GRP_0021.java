@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0021 extends GrpInfo
 {
     
@@ -38,7 +40,7 @@ public class GRP_0021 extends GrpInfo
        //-- préparation des champs du groupe
 
         tableauChamp.addElement(fsvEncoder.LGBloc(this.FinDeFichierFSE.length()));
-        tableauChamp.addElement(this.FinDeFichierFSE.getBytes());
+        tableauChamp.addElement(this.FinDeFichierFSE.getBytes(ISO_8859_1));
         
         //-- concaténation des différents éléments du groupe
 

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0026 extends GrpInfo
 {
     
@@ -38,7 +40,7 @@ public class GRP_0026 extends GrpInfo
          //-- préparation des champs du groupe
 
         tableauChamp.addElement(fsvEncoder.LGBloc(this.FinDeFichierDRE.length()));
-        tableauChamp.addElement(this.FinDeFichierDRE.getBytes());
+        tableauChamp.addElement(this.FinDeFichierDRE.getBytes(ISO_8859_1));
         
         //-- concaténation des différents éléments du groupe
 

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Group 31: ten text fields, written in declaration order, each as a length block then its bytes.
  */
@@ -60,34 +62,34 @@ public class GRP_0031 extends GrpInfo
 
         tableauChamp.addElement(fsvEncoder.LGBloc(this.NoARL.length()));
         // The order of these pairs is the order of the fields in the output.
-        tableauChamp.addElement(this.NoARL.getBytes());
+        tableauChamp.addElement(this.NoARL.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.DateCreationARL.length()));
-        tableauChamp.addElement(this.DateCreationARL.getBytes());
+        tableauChamp.addElement(this.DateCreationARL.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.TypeNoEmetteurLot.length()));
-        tableauChamp.addElement(this.TypeNoEmetteurLot.getBytes());
+        tableauChamp.addElement(this.TypeNoEmetteurLot.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.NoEmetteurLot.length()));
-        tableauChamp.addElement(this.NoEmetteurLot.getBytes());
+        tableauChamp.addElement(this.NoEmetteurLot.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.NoDestinataire.length()));
-        tableauChamp.addElement(this.NoDestinataire.getBytes());
+        tableauChamp.addElement(this.NoDestinataire.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.NoReferenceLot.length()));
-        tableauChamp.addElement(this.NoReferenceLot.getBytes());
+        tableauChamp.addElement(this.NoReferenceLot.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.DateLot.length()));
-        tableauChamp.addElement(this.DateLot.getBytes());
+        tableauChamp.addElement(this.DateLot.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.TypeCodeTraitement.length()));
-        tableauChamp.addElement(this.TypeCodeTraitement.getBytes());
+        tableauChamp.addElement(this.TypeCodeTraitement.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeTraitement.length()));
-        tableauChamp.addElement(this.CodeTraitement.getBytes());
+        tableauChamp.addElement(this.CodeTraitement.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.LibelleCodeTraitement.length()));
-        tableauChamp.addElement(this.LibelleCodeTraitement.getBytes());
+        tableauChamp.addElement(this.LibelleCodeTraitement.getBytes(ISO_8859_1));
          
         //-- concaténation des différents éléments du groupe
 

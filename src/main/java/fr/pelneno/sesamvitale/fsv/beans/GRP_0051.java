@@ -5,6 +5,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 import java.util.Base64;
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0051 extends GrpInfo
 {
     
@@ -43,10 +45,10 @@ public class GRP_0051 extends GrpInfo
         //-- préparation des champs du groupe
 
         tableauChamp.addElement(fsvEncoder.LGBloc(this.TypeApplication.length()));
-        tableauChamp.addElement(this.TypeApplication.getBytes());
+        tableauChamp.addElement(this.TypeApplication.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.VersionLogiciel.length()));
-        tableauChamp.addElement(this.VersionLogiciel.getBytes());
+        tableauChamp.addElement(this.VersionLogiciel.getBytes(ISO_8859_1));
         
         // Invalid Base64 throws IllegalArgumentException; a null value fails as well.
         byte[] bufb64 = Base64.getDecoder().decode(this.DonneesBinaire);

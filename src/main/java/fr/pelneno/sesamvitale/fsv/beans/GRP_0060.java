@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0060 extends GrpInfo
 {
     
@@ -43,13 +45,13 @@ public class GRP_0060 extends GrpInfo
         
 
         tableauChamp.addElement(fsvEncoder.LGBloc(this.NoVersionSSV.length()));
-        tableauChamp.addElement(this.NoVersionSSV.getBytes());
+        tableauChamp.addElement(this.NoVersionSSV.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.NoVersionGALSS.length()));
-        tableauChamp.addElement(this.NoVersionGALSS.getBytes());
+        tableauChamp.addElement(this.NoVersionGALSS.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.NoVersionPSS.length()));
-        tableauChamp.addElement(this.NoVersionPSS.getBytes());
+        tableauChamp.addElement(this.NoVersionPSS.getBytes(ISO_8859_1));
         
         
         //-- concaténation des différents éléments du groupe

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0065 extends GrpInfo
 {    
   
@@ -43,22 +45,22 @@ public class GRP_0065 extends GrpInfo
         
 
         tableauChamp.addElement(fsvEncoder.LGBloc(this.NoIdentificationTLA.length()));
-        tableauChamp.addElement(this.NoIdentificationTLA.getBytes());
+        tableauChamp.addElement(this.NoIdentificationTLA.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.NoVersionLogicielTLA.length()));
-        tableauChamp.addElement(this.NoVersionLogicielTLA.getBytes());
+        tableauChamp.addElement(this.NoVersionLogicielTLA.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.NoSerieTLA.length()));
-        tableauChamp.addElement(this.NoSerieTLA.getBytes());
+        tableauChamp.addElement(this.NoSerieTLA.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.TypeFonctionnelTLA.length()));
-        tableauChamp.addElement(this.TypeFonctionnelTLA.getBytes());
+        tableauChamp.addElement(this.TypeFonctionnelTLA.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.EnteteNoFSE.length()));
-        tableauChamp.addElement(this.EnteteNoFSE.getBytes());
+        tableauChamp.addElement(this.EnteteNoFSE.getBytes(ISO_8859_1));
         
         tableauChamp.addElement(fsvEncoder.LGBloc(this.NombreIdentificationFacturation.length()));
-        tableauChamp.addElement(this.NombreIdentificationFacturation.getBytes());
+        tableauChamp.addElement(this.NombreIdentificationFacturation.getBytes(ISO_8859_1));
         
         //-- concaténation des différents éléments du groupe
         for (int i = 0; i < 12; i++)

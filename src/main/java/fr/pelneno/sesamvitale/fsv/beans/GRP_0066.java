@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Encodes group 66 as eleven fields. Each field is written as a length block followed by its
  * bytes, in declaration order.
@@ -45,28 +47,28 @@ public class GRP_0066 extends GrpInfo {
 		byte[] entete = fsvEncoder.debutGroupe(66);
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationFacturationPS.length()));
-		tableauChamp.addElement(NoIdentificationFacturationPS.getBytes());
+		tableauChamp.addElement(NoIdentificationFacturationPS.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(ClefNoIdentificationFacturationPS.length()));
-		tableauChamp.addElement(ClefNoIdentificationFacturationPS.getBytes());
+		tableauChamp.addElement(ClefNoIdentificationFacturationPS.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NombreDonneesBeneficiaires.length()));
-		tableauChamp.addElement(NombreDonneesBeneficiaires.getBytes());
+		tableauChamp.addElement(NombreDonneesBeneficiaires.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NombreFSE_TLA.length()));
-		tableauChamp.addElement(NombreFSE_TLA.getBytes());
+		tableauChamp.addElement(NombreFSE_TLA.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NombreFSE_PdT.length()));
-		tableauChamp.addElement(NombreFSE_PdT.getBytes());
+		tableauChamp.addElement(NombreFSE_PdT.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NombreFSE_PdT_Securisees.length()));
-		tableauChamp.addElement(NombreFSE_PdT_Securisees.getBytes());
+		tableauChamp.addElement(NombreFSE_PdT_Securisees.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(NombreFSE_PdT_SecuriseesPartiellement.length()));
-		tableauChamp.addElement(NombreFSE_PdT_SecuriseesPartiellement.getBytes());
+		tableauChamp.addElement(NombreFSE_PdT_SecuriseesPartiellement.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NombreDRE_TLA.length()));
-		tableauChamp.addElement(NombreDRE_TLA.getBytes());
+		tableauChamp.addElement(NombreDRE_TLA.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NombreDRE_PdT.length()));
-		tableauChamp.addElement(NombreDRE_PdT.getBytes());
+		tableauChamp.addElement(NombreDRE_PdT.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NombreDRE_PdT_Securisees.length()));
-		tableauChamp.addElement(NombreDRE_PdT_Securisees.getBytes());
+		tableauChamp.addElement(NombreDRE_PdT_Securisees.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NombreDRE_PdT_SecuriseesPartiellement.length()));
-		tableauChamp.addElement(NombreDRE_PdT_SecuriseesPartiellement.getBytes());
+		tableauChamp.addElement(NombreDRE_PdT_SecuriseesPartiellement.getBytes(ISO_8859_1));
 
 		for(int i=0; i<tableauChamp.size(); i++){
 			out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

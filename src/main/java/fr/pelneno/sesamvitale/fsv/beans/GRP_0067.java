@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0067 extends GrpInfo {
 
 
@@ -37,9 +39,9 @@ public class GRP_0067 extends GrpInfo {
 		
 		
 		tableauChamp.addElement(fsvEncoder.LGBloc(NomLecteurPCSC.length()));
-		tableauChamp.addElement(NomLecteurPCSC.getBytes());
+		tableauChamp.addElement(NomLecteurPCSC.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(TypeCarte.length()));
-		tableauChamp.addElement(TypeCarte.getBytes());
+		tableauChamp.addElement(TypeCarte.getBytes(ISO_8859_1));
 
 		
 		

@@ -5,6 +5,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 import java.util.Base64;
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0072 extends GrpInfo {
 
 
@@ -41,17 +43,17 @@ public class GRP_0072 extends GrpInfo {
 		// The remaining fields are plain strings with no default, so each must be set before
 		// encoding.
 		tableauChamp.addElement(fsvEncoder.LGBloc(Complement_FSE_TLA.length()));
-		tableauChamp.addElement(Complement_FSE_TLA.getBytes());
+		tableauChamp.addElement(Complement_FSE_TLA.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoFacture.length()));
-		tableauChamp.addElement(NoFacture.getBytes());
+		tableauChamp.addElement(NoFacture.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationFacturation.length()));
-		tableauChamp.addElement(NoIdentificationFacturation.getBytes());
+		tableauChamp.addElement(NoIdentificationFacturation.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeRegime.length()));
-		tableauChamp.addElement(CodeRegime.getBytes());
+		tableauChamp.addElement(CodeRegime.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CaisseGestionnaire.length()));
-		tableauChamp.addElement(CaisseGestionnaire.getBytes());
+		tableauChamp.addElement(CaisseGestionnaire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CentreGestionnaire.length()));
-		tableauChamp.addElement(CentreGestionnaire.getBytes());
+		tableauChamp.addElement(CentreGestionnaire.getBytes(ISO_8859_1));
 
 		
 		for(int i=0; i<tableauChamp.size(); i++){

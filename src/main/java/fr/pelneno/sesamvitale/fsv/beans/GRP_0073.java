@@ -5,6 +5,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 import java.util.Base64;
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0073 extends GrpInfo {
 
 	public String 	ComplementFSE_TLA ;
@@ -26,9 +28,9 @@ public class GRP_0073 extends GrpInfo {
 		byte[] entete = fsvEncoder.debutGroupe(73);
 		
 		tableauChamp.addElement(fsvEncoder.LGBloc(ComplementFSE_TLA.length()));
-		tableauChamp.addElement(ComplementFSE_TLA.getBytes());
+		tableauChamp.addElement(ComplementFSE_TLA.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(OrganismeComplementaire.length()));
-		tableauChamp.addElement(OrganismeComplementaire.getBytes());
+		tableauChamp.addElement(OrganismeComplementaire.getBytes(ISO_8859_1));
 		
 		// Here the Base64 field comes last, after the two plain fields. Its prefix is the decoded
 		// length, and a malformed string throws IllegalArgumentException.

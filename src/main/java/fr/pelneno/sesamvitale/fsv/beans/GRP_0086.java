@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0086 extends GrpInfo {
 
 
@@ -37,7 +39,7 @@ public class GRP_0086 extends GrpInfo {
 		
 		// With the default "", this writes a zero length block and no bytes.
 		tableauChamp.addElement(fsvEncoder.LGBloc(CRL_DRE.length()));
-		tableauChamp.addElement(CRL_DRE.getBytes());
+		tableauChamp.addElement(CRL_DRE.getBytes(ISO_8859_1));
 
 		for(int i=0; i<tableauChamp.size(); i++){
 			out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0087 extends GrpInfo {
 
 
@@ -33,9 +35,9 @@ public class GRP_0087 extends GrpInfo {
 		byte[] entete = fsvEncoder.debutGroupe(87);
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationPS_Signataire.length()));
-		tableauChamp.addElement(NoIdentificationPS_Signataire.getBytes());
+		tableauChamp.addElement(NoIdentificationPS_Signataire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(ClefNoIdentificationPS_Signataire.length()));
-		tableauChamp.addElement(ClefNoIdentificationPS_Signataire.getBytes());
+		tableauChamp.addElement(ClefNoIdentificationPS_Signataire.getBytes(ISO_8859_1));
 
 		for(int i=0; i<tableauChamp.size(); i++){
 			out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0090 extends GrpInfo {
 
 
@@ -37,7 +39,7 @@ public class GRP_0090 extends GrpInfo {
 		byte[] entete = fsvEncoder.debutGroupe(90);
 		
 		tableauChamp.addElement(fsvEncoder.LGBloc(CRF_DRE.length()));
-		tableauChamp.addElement(CRF_DRE.getBytes());
+		tableauChamp.addElement(CRF_DRE.getBytes(ISO_8859_1));
 		
 		for(int i=0; i<tableauChamp.size(); i++){
 			out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

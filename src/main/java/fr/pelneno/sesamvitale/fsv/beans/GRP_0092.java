@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0092 extends GrpInfo {
 
 
@@ -33,13 +35,13 @@ public class GRP_0092 extends GrpInfo {
 		byte[] entete = fsvEncoder.debutGroupe(92);
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateFichier.length()));
-		tableauChamp.addElement(DateFichier.getBytes());
+		tableauChamp.addElement(DateFichier.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NomFichier.length()));
-		tableauChamp.addElement(NomFichier.getBytes());
+		tableauChamp.addElement(NomFichier.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NombreTotalLotsDansFichier.length()));
-		tableauChamp.addElement(NombreTotalLotsDansFichier.getBytes());
+		tableauChamp.addElement(NombreTotalLotsDansFichier.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(LongueurTotaleDesLots.length()));
-		tableauChamp.addElement(LongueurTotaleDesLots.getBytes());
+		tableauChamp.addElement(LongueurTotaleDesLots.getBytes(ISO_8859_1));
 		
 		for(int i=0; i<tableauChamp.size(); i++){
 			out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

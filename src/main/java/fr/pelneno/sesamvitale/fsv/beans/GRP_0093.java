@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_0093 extends GrpInfo {
 
 
@@ -50,19 +52,19 @@ public class GRP_0093 extends GrpInfo {
 		byte[] entete = fsvEncoder.debutGroupe(93);
 		
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoEmetteurLot.length()));
-		tableauChamp.addElement(NoEmetteurLot.getBytes());
+		tableauChamp.addElement(NoEmetteurLot.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoOrganismeComplementaire.length()));
-		tableauChamp.addElement(NoOrganismeComplementaire.getBytes());
+		tableauChamp.addElement(NoOrganismeComplementaire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(ReferenceLot.length()));
-		tableauChamp.addElement(ReferenceLot.getBytes());
+		tableauChamp.addElement(ReferenceLot.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(PremierePartieAdresse.length()));
-		tableauChamp.addElement(PremierePartieAdresse.getBytes());
+		tableauChamp.addElement(PremierePartieAdresse.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NomDomaineAMC.length()));
-		tableauChamp.addElement(NomDomaineAMC.getBytes());
+		tableauChamp.addElement(NomDomaineAMC.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(TypeFlux.length()));
-		tableauChamp.addElement(TypeFlux.getBytes());
+		tableauChamp.addElement(TypeFlux.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(EnteteSujetMessageDRE.length()));
-		tableauChamp.addElement(EnteteSujetMessageDRE.getBytes());
+		tableauChamp.addElement(EnteteSujetMessageDRE.getBytes(ISO_8859_1));
 
 		for(int i=0; i<tableauChamp.size(); i++){
 			out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /***********************************************************
  * Groupe FSV : GRP_0094 -- Zone de message intraBloc
  ************************************************************/
@@ -41,11 +43,11 @@ public class GRP_0094 extends GrpInfo
 		byte[] entete = fsvEncoder.debutGroupe(94);
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(TypeEmetteurFichier.length()));
-		tableauChamp.addElement(TypeEmetteurFichier.getBytes());
+		tableauChamp.addElement(TypeEmetteurFichier.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoEmetteurFichier.length()));
-		tableauChamp.addElement(NoEmetteurFichier.getBytes());
+		tableauChamp.addElement(NoEmetteurFichier.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(ZoneMessage.length()));
-		tableauChamp.addElement(ZoneMessage.getBytes());
+		tableauChamp.addElement(ZoneMessage.getBytes(ISO_8859_1));
 
 		int i=0;
 		// The bound is twice the field count: three fields, each as a length prefix plus its

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /***********************************************************
  * Groupe FSV : GRP_0101 -- Informations administratives carte de santé client/ NAR / RUF1 / RUF2
  ************************************************************/
@@ -113,35 +115,35 @@ public class GRP_0101 extends GrpInfo
 
 		// Each field is written as a length prefix then its bytes, in declaration order; an empty
 		// field still emits its prefix. The prefix is the char count, which equals the byte count
-		// only when every char encodes to one byte in the default charset.
+		// since every char encodes to one byte in ISO-8859-1.
 		tableauChamp.addElement(fsvEncoder.LGBloc(TypeCarteVitale.length()));
-		tableauChamp.addElement(TypeCarteVitale.getBytes());
+		tableauChamp.addElement(TypeCarteVitale.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoSerieCarteVitale.length()));
-		tableauChamp.addElement(NoSerieCarteVitale.getBytes());
+		tableauChamp.addElement(NoSerieCarteVitale.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateFinValiditeCarteVitale.length()));
-		tableauChamp.addElement(DateFinValiditeCarteVitale.getBytes());
+		tableauChamp.addElement(DateFinValiditeCarteVitale.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DonneesAdministrationCarteRUF1.length()));
-		tableauChamp.addElement(DonneesAdministrationCarteRUF1.getBytes());
+		tableauChamp.addElement(DonneesAdministrationCarteRUF1.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DonneesAdministrationCarteRUF2.length()));
-		tableauChamp.addElement(DonneesAdministrationCarteRUF2.getBytes());
+		tableauChamp.addElement(DonneesAdministrationCarteRUF2.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DonneesAdministrationCarte.length()));
-		tableauChamp.addElement(DonneesAdministrationCarte.getBytes());
+		tableauChamp.addElement(DonneesAdministrationCarte.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(TypeRUF_IdentificateurPorteur.length()));
-		tableauChamp.addElement(TypeRUF_IdentificateurPorteur.getBytes());
+		tableauChamp.addElement(TypeRUF_IdentificateurPorteur.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoNationalImmatriculationNIR.length()));
-		tableauChamp.addElement(NoNationalImmatriculationNIR.getBytes());
+		tableauChamp.addElement(NoNationalImmatriculationNIR.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(ClefNIR.length()));
-		tableauChamp.addElement(ClefNIR.getBytes());
+		tableauChamp.addElement(ClefNIR.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeRegime.length()));
-		tableauChamp.addElement(CodeRegime.getBytes());
+		tableauChamp.addElement(CodeRegime.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CaisseGestionnaire.length()));
-		tableauChamp.addElement(CaisseGestionnaire.getBytes());
+		tableauChamp.addElement(CaisseGestionnaire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CentreGestionnaire.length()));
-		tableauChamp.addElement(CentreGestionnaire.getBytes());
+		tableauChamp.addElement(CentreGestionnaire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeGestion.length()));
-		tableauChamp.addElement(CodeGestion.getBytes());
+		tableauChamp.addElement(CodeGestion.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DonneesRUF_Famille.length()));
-		tableauChamp.addElement(DonneesRUF_Famille.getBytes());
+		tableauChamp.addElement(DonneesRUF_Famille.getBytes(ISO_8859_1));
 
 		int i=0;
 		// 28 is 14 fields times two entries. Adding a field without raising it drops that field;

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /***********************************************************
  * Groupe FSV : GRP_0102 -- Date début/-fin service AMO compte famille
  ************************************************************/
@@ -55,11 +57,11 @@ public class GRP_0102 extends GrpInfo
 
 		// This is the wire order: service code, start date, end date, each preceded by its length.
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeServiceAMO_Famille.length()));
-		tableauChamp.addElement(CodeServiceAMO_Famille.getBytes());
+		tableauChamp.addElement(CodeServiceAMO_Famille.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateDebutCodeServiceAMO_Famille.length()));
-		tableauChamp.addElement(DateDebutCodeServiceAMO_Famille.getBytes());
+		tableauChamp.addElement(DateDebutCodeServiceAMO_Famille.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateFinCodeServiceAMO_Famille.length()));
-		tableauChamp.addElement(DateFinCodeServiceAMO_Famille.getBytes());
+		tableauChamp.addElement(DateFinCodeServiceAMO_Famille.getBytes(ISO_8859_1));
 
 		int i=0;
 		// Six entries: three fields, each as prefix plus value.

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /***********************************************************
  * Groupe FSV : GRP_0104 -- Informations adhérent de la famille
  ************************************************************/
@@ -137,43 +139,43 @@ public class GRP_0104 extends GrpInfo
 
 		// Fields are appended in declaration order, each as its length then its bytes; an unset
 		// field stays "" and still emits a prefix. The prefix is String.length(), which equals the
-		// getBytes() length only when each char encodes to one byte in the default charset.
+		// getBytes() length since each char encodes to one byte in ISO-8859-1.
 		tableauChamp.addElement(fsvEncoder.LGBloc(NonUsuelBeneficiaire.length()));
-		tableauChamp.addElement(NonUsuelBeneficiaire.getBytes());
+		tableauChamp.addElement(NonUsuelBeneficiaire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NomPatronymiqueBeneficiaire.length()));
-		tableauChamp.addElement(NomPatronymiqueBeneficiaire.getBytes());
+		tableauChamp.addElement(NomPatronymiqueBeneficiaire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(Prenom.length()));
-		tableauChamp.addElement(Prenom.getBytes());
+		tableauChamp.addElement(Prenom.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(AdresseLigne1.length()));
-		tableauChamp.addElement(AdresseLigne1.getBytes());
+		tableauChamp.addElement(AdresseLigne1.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(AdresseLigne2.length()));
-		tableauChamp.addElement(AdresseLigne2.getBytes());
+		tableauChamp.addElement(AdresseLigne2.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(AdresseLigne3.length()));
-		tableauChamp.addElement(AdresseLigne3.getBytes());
+		tableauChamp.addElement(AdresseLigne3.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(AdresseLigne4.length()));
-		tableauChamp.addElement(AdresseLigne4.getBytes());
+		tableauChamp.addElement(AdresseLigne4.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(AdresseLigne5.length()));
-		tableauChamp.addElement(AdresseLigne5.getBytes());
+		tableauChamp.addElement(AdresseLigne5.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(NIR_Certifie.length()));
-		tableauChamp.addElement(NIR_Certifie.getBytes());
+		tableauChamp.addElement(NIR_Certifie.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(ClefNIR_Certifie.length()));
-		tableauChamp.addElement(ClefNIR_Certifie.getBytes());
+		tableauChamp.addElement(ClefNIR_Certifie.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateCertificationNIR.length()));
-		tableauChamp.addElement(DateCertificationNIR.getBytes());
+		tableauChamp.addElement(DateCertificationNIR.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateNaissanceBeneficiaire.length()));
-		tableauChamp.addElement(DateNaissanceBeneficiaire.getBytes());
+		tableauChamp.addElement(DateNaissanceBeneficiaire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(RangNaissance.length()));
-		tableauChamp.addElement(RangNaissance.getBytes());
+		tableauChamp.addElement(RangNaissance.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(Qualite.length()));
-		tableauChamp.addElement(Qualite.getBytes());
+		tableauChamp.addElement(Qualite.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeServiceAMO_Beneficiaire.length()));
-		tableauChamp.addElement(CodeServiceAMO_Beneficiaire.getBytes());
+		tableauChamp.addElement(CodeServiceAMO_Beneficiaire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateDebutCodeServiceAMO_Beneficiaire.length()));
-		tableauChamp.addElement(DateDebutCodeServiceAMO_Beneficiaire.getBytes());
+		tableauChamp.addElement(DateDebutCodeServiceAMO_Beneficiaire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateFinCodeServiceAMO_Beneficiaire.length()));
-		tableauChamp.addElement(DateFinCodeServiceAMO_Beneficiaire.getBytes());
+		tableauChamp.addElement(DateFinCodeServiceAMO_Beneficiaire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DonneesRUF_AMO_Beneficiaire.length()));
-		tableauChamp.addElement(DonneesRUF_AMO_Beneficiaire.getBytes());
+		tableauChamp.addElement(DonneesRUF_AMO_Beneficiaire.getBytes(ISO_8859_1));
 
 		int i=0;
 		// 36 = 18 fields × 2. The bound is not derived from the Vector size, so it must be changed

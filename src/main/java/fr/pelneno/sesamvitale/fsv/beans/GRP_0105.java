@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /***********************************************************
  * Groupe FSV : GRP_0105 -- Date début/-fin droits AMO bénéficiaire
  ************************************************************/
@@ -50,9 +52,9 @@ public class GRP_0105 extends GrpInfo
 		// The start date is encoded before the end date; swapping these pairs swaps the dates on
 		// the wire.
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateDebutDroitsAMO.length()));
-		tableauChamp.addElement(DateDebutDroitsAMO.getBytes());
+		tableauChamp.addElement(DateDebutDroitsAMO.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateFinDroitsAMO.length()));
-		tableauChamp.addElement(DateFinDroitsAMO.getBytes());
+		tableauChamp.addElement(DateFinDroitsAMO.getBytes(ISO_8859_1));
 
 		int i=0;
 		for (i=0; i<4;i++) {

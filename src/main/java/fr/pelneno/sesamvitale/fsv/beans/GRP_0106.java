@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /***********************************************************
  * Groupe FSV : GRP_0106 -- Date début/-fin code couverture AMO bénéficiaire
  ************************************************************/
@@ -59,15 +61,15 @@ public class GRP_0106 extends GrpInfo
 		byte[] entete = fsvEncoder.debutGroupe(106);
 
 		// Each field goes out as its length then its bytes. The prefix counts chars, so it equals
-		// the byte count only for single-byte chars in the default charset.
+		// the byte count, one byte per char in ISO-8859-1.
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateDebutCodeCouverture.length()));
-		tableauChamp.addElement(DateDebutCodeCouverture.getBytes());
+		tableauChamp.addElement(DateDebutCodeCouverture.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateFinDroitsCodeCouverture.length()));
-		tableauChamp.addElement(DateFinDroitsCodeCouverture.getBytes());
+		tableauChamp.addElement(DateFinDroitsCodeCouverture.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeALD.length()));
-		tableauChamp.addElement(CodeALD.getBytes());
+		tableauChamp.addElement(CodeALD.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeSituation.length()));
-		tableauChamp.addElement(CodeSituation.getBytes());
+		tableauChamp.addElement(CodeSituation.getBytes(ISO_8859_1));
 
 		int i=0;
 		// Eight entries: four fields times prefix and value.

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /***********************************************************
  * Groupe FSV : GRP_0107 -- Identification complémentaires de la mutuelle
  ************************************************************/
@@ -73,17 +75,17 @@ public class GRP_0107 extends GrpInfo
 
 		// This is the wire order; a field left "" still emits the prefix for length 0.
 		tableauChamp.addElement(fsvEncoder.LGBloc(IdentificationMutuelle.length()));
-		tableauChamp.addElement(IdentificationMutuelle.getBytes());
+		tableauChamp.addElement(IdentificationMutuelle.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(GarantiesEffectives.length()));
-		tableauChamp.addElement(GarantiesEffectives.getBytes());
+		tableauChamp.addElement(GarantiesEffectives.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(IndicateurTraitementMutuelle.length()));
-		tableauChamp.addElement(IndicateurTraitementMutuelle.getBytes());
+		tableauChamp.addElement(IndicateurTraitementMutuelle.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(TypeServicesAssocies.length()));
-		tableauChamp.addElement(TypeServicesAssocies.getBytes());
+		tableauChamp.addElement(TypeServicesAssocies.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(ServicesAsociesAuContrat.length()));
-		tableauChamp.addElement(ServicesAsociesAuContrat.getBytes());
+		tableauChamp.addElement(ServicesAsociesAuContrat.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeAiguillageSTS.length()));
-		tableauChamp.addElement(CodeAiguillageSTS.getBytes());
+		tableauChamp.addElement(CodeAiguillageSTS.getBytes(ISO_8859_1));
 
 		int i=0;
 		// 12 is six fields times two entries; it must track the field list, or fields are dropped

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /***********************************************************
  * Groupe FSV : GRP_0108 -- Date début/-fin droits mutuelle bénéficiaire
  ************************************************************/
@@ -50,9 +52,9 @@ public class GRP_0108 extends GrpInfo
 		// The start date goes before the end date, each preceded by its length from
 		// String.length().
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateDebutDroitsMutuelle.length()));
-		tableauChamp.addElement(DateDebutDroitsMutuelle.getBytes());
+		tableauChamp.addElement(DateDebutDroitsMutuelle.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateFinDroitsMutuelle.length()));
-		tableauChamp.addElement(DateFinDroitsMutuelle.getBytes());
+		tableauChamp.addElement(DateFinDroitsMutuelle.getBytes(ISO_8859_1));
 
 		int i=0;
 		// Four entries: two fields, each prefix plus value.

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  *  <p>Description: Classe représentant le groupe 109 du FSV.
  */
@@ -113,40 +115,40 @@ public class GRP_0109 extends GrpInfo
         // The order of these pairs is the output order. Each field adds two entries: the prefix,
         // then the bytes.
         tableauChamp.addElement(fsvEncoder.LGBloc(NoComplementaireB2.length()));
-        tableauChamp.addElement(NoComplementaireB2.getBytes());
+        tableauChamp.addElement(NoComplementaireB2.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(NoComplementaireEDI.length()));
-        tableauChamp.addElement(NoComplementaireEDI.getBytes());
+        tableauChamp.addElement(NoComplementaireEDI.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(NoAdherentAMC.length()));
-        tableauChamp.addElement(NoAdherentAMC.getBytes());
+        tableauChamp.addElement(NoAdherentAMC.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(IndicateurTraitementAMC.length()));
-        tableauChamp.addElement(IndicateurTraitementAMC.getBytes());
+        tableauChamp.addElement(IndicateurTraitementAMC.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(DateDebutDonneesAMC.length()));
-        tableauChamp.addElement(DateDebutDonneesAMC.getBytes());
+        tableauChamp.addElement(DateDebutDonneesAMC.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(DateFinDonneesAMC.length()));
-        tableauChamp.addElement(DateFinDonneesAMC.getBytes());
+        tableauChamp.addElement(DateFinDonneesAMC.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(CodeRoutageAMC.length()));
-        tableauChamp.addElement(CodeRoutageAMC.getBytes());
+        tableauChamp.addElement(CodeRoutageAMC.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(IdentificationHoteAMC.length()));
-        tableauChamp.addElement(IdentificationHoteAMC.getBytes());
+        tableauChamp.addElement(IdentificationHoteAMC.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(NomDomaineAMC.length()));
-        tableauChamp.addElement(NomDomaineAMC.getBytes());
+        tableauChamp.addElement(NomDomaineAMC.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(CodeAiguillageSTS.length()));
-        tableauChamp.addElement(CodeAiguillageSTS.getBytes());
+        tableauChamp.addElement(CodeAiguillageSTS.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(TypeServicesAssocies.length()));
-        tableauChamp.addElement(TypeServicesAssocies.getBytes());
+        tableauChamp.addElement(TypeServicesAssocies.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(ServicesAssociesAuContrat.length()));
-        tableauChamp.addElement(ServicesAssociesAuContrat.getBytes());
+        tableauChamp.addElement(ServicesAssociesAuContrat.getBytes(ISO_8859_1));
 
         //Concat du tableau de champ
         for (i = 0; i < 24; i++)

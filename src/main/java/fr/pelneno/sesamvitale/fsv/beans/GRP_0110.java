@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  *  <p>Description: Classe représentant le groupe 110 du FSV.
  */
@@ -74,28 +76,28 @@ public class GRP_0110 extends GrpInfo
 
         // These pairs are written in this order, each as a length prefix then the field bytes.
         tableauChamp.addElement(fsvEncoder.LGBloc(DateLectureCarteVitale.length()));
-        tableauChamp.addElement(DateLectureCarteVitale.getBytes());
+        tableauChamp.addElement(DateLectureCarteVitale.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(TypeContexteFacturation.length()));
-        tableauChamp.addElement(TypeContexteFacturation.getBytes());
+        tableauChamp.addElement(TypeContexteFacturation.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(AccidentDroitCommun.length()));
-        tableauChamp.addElement(AccidentDroitCommun.getBytes());
+        tableauChamp.addElement(AccidentDroitCommun.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(DateAccidentDroitCommun.length()));
-        tableauChamp.addElement(DateAccidentDroitCommun.getBytes());
+        tableauChamp.addElement(DateAccidentDroitCommun.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(DateMaternite.length()));
-        tableauChamp.addElement(DateMaternite.getBytes());
+        tableauChamp.addElement(DateMaternite.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(DateAccidentTravail.length()));
-        tableauChamp.addElement(DateAccidentTravail.getBytes());
+        tableauChamp.addElement(DateAccidentTravail.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(NoAccidentTravailPlusClef.length()));
-        tableauChamp.addElement(NoAccidentTravailPlusClef.getBytes());
+        tableauChamp.addElement(NoAccidentTravailPlusClef.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(ZoneAMC.length()));
-        tableauChamp.addElement(ZoneAMC.getBytes());
+        tableauChamp.addElement(ZoneAMC.getBytes(ISO_8859_1));
 
         //Concat du tableau de champ
         for (i = 0; i < 16; i++)

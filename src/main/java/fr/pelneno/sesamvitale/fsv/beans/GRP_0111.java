@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  *  <p>Description: Classe représentant le groupe 111 du FSV
  */
@@ -43,7 +45,7 @@ public class GRP_0111 extends GrpInfo
         byte[] entete = fsvEncoder.debutGroupe(111);
 
         tableauChamp.addElement(fsvEncoder.LGBloc(DonneesRUF_BeneficiaireComplementaire.length()));
-        tableauChamp.addElement(DonneesRUF_BeneficiaireComplementaire.getBytes());
+        tableauChamp.addElement(DonneesRUF_BeneficiaireComplementaire.getBytes(ISO_8859_1));
 
         //Concat du tableau de champ
         for (i = 0; i < 2; i++)

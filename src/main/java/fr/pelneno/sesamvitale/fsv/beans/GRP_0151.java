@@ -5,6 +5,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 import java.util.Base64;
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  *  Description: Classe représentant le groupe 151 du FSV
  */
@@ -47,7 +49,7 @@ public class GRP_0151 extends GrpInfo {
         byte[] entete = fsvEncoder.debutGroupe(151);
 
         tableauChamp.addElement(fsvEncoder.LGBloc(Complement_FSE_Desynchro.length()));
-        tableauChamp.addElement(Complement_FSE_Desynchro.getBytes());
+        tableauChamp.addElement(Complement_FSE_Desynchro.getBytes(ISO_8859_1));
 
         // The group carries the decoded bytes and their count. For example, 12 Base64 characters
         // ending in "==" decode to 7 bytes, so the prefix holds 7.

@@ -5,6 +5,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 import java.util.Base64;
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  *  Description: Classe représentant le groupe 152 du FSV
  */
@@ -47,7 +49,7 @@ public class GRP_0152 extends GrpInfo {
         byte[] entete = fsvEncoder.debutGroupe(152);
 
         tableauChamp.addElement(fsvEncoder.LGBloc(Complement_FSE_PdT.length()));
-        tableauChamp.addElement(Complement_FSE_PdT.getBytes());
+        tableauChamp.addElement(Complement_FSE_PdT.getBytes(ISO_8859_1));
 
         // The length is that of the decoded bytes. For example, 4 Base64 characters ending in one
         // "=" decode to 2 bytes, so the prefix holds 2.

@@ -5,6 +5,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 import java.util.Base64;
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  *  Description: Classe représentant le groupe 153 du FSV
  */
@@ -63,13 +65,13 @@ public class GRP_0153 extends GrpInfo {
         tableauChamp.addElement(bufb64);
 
         tableauChamp.addElement(fsvEncoder.LGBloc(CRL_FSE.length()));
-        tableauChamp.addElement(CRL_FSE.getBytes());
+        tableauChamp.addElement(CRL_FSE.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationFacturationTitulaire.length()));
-        tableauChamp.addElement(NoIdentificationFacturationTitulaire.getBytes());
+        tableauChamp.addElement(NoIdentificationFacturationTitulaire.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(NoFacture.length()));
-        tableauChamp.addElement(NoFacture.getBytes());
+        tableauChamp.addElement(NoFacture.getBytes(ISO_8859_1));
 
         //Concat du tableau de champ
         for (i = 0; i < 8; i++) {

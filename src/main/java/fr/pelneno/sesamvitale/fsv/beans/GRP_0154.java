@@ -5,6 +5,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 import java.util.Base64;
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  *  Description: Classe représentant le groupe 154 du FSV
  */
@@ -63,13 +65,13 @@ public class GRP_0154 extends GrpInfo {
         tableauChamp.addElement(bufb64);
 
         tableauChamp.addElement(fsvEncoder.LGBloc(Complement_FSE_Desynchro.length()));
-        tableauChamp.addElement(Complement_FSE_Desynchro.getBytes());
+        tableauChamp.addElement(Complement_FSE_Desynchro.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationPS_Titulaire.length()));
-        tableauChamp.addElement(NoIdentificationPS_Titulaire.getBytes());
+        tableauChamp.addElement(NoIdentificationPS_Titulaire.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(NoFacture.length()));
-        tableauChamp.addElement(NoFacture.getBytes());
+        tableauChamp.addElement(NoFacture.getBytes(ISO_8859_1));
 
         //Concat du tableau de champ
         for (i = 0; i < 8; i++) {

@@ -5,6 +5,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 import java.util.Base64;
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  *  Description: Classe représentant le groupe 156 du FSV
  */
@@ -57,10 +59,10 @@ public class GRP_0156 extends GrpInfo {
         tableauChamp.addElement(bufb64);
 
         tableauChamp.addElement(fsvEncoder.LGBloc(Complement_FSE_PdT.length()));
-        tableauChamp.addElement(Complement_FSE_PdT.getBytes());
+        tableauChamp.addElement(Complement_FSE_PdT.getBytes(ISO_8859_1));
 
         tableauChamp.addElement(fsvEncoder.LGBloc(NoFacture.length()));
-        tableauChamp.addElement(NoFacture.getBytes());
+        tableauChamp.addElement(NoFacture.getBytes(ISO_8859_1));
 
         //Concat du tableau de champ
         for (i = 0; i < 6; i++) {

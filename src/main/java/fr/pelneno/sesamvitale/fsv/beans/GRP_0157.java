@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  *  <p>Description: Classe représentant le groupe 157 du FSV.
  */
@@ -47,7 +49,7 @@ public class GRP_0157 extends GrpInfo
 
         // Written as a length prefix followed by the field bytes.
         tableauChamp.addElement(fsvEncoder.LGBloc(OccurrenceFacture.length()));
-        tableauChamp.addElement(OccurrenceFacture.getBytes());
+        tableauChamp.addElement(OccurrenceFacture.getBytes(ISO_8859_1));
 
         //Concat du tableau de champ
         for (i = 0; i < 2; i++)

@@ -5,6 +5,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 import java.util.Base64;
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  *  Description: Classe représentant le groupe 160 du FSV
  */
@@ -56,7 +58,7 @@ public class GRP_0160 extends GrpInfo {
 
         // The CRL is written as text; the three fields after it are Base64-decoded first.
         tableauChamp.addElement(fsvEncoder.LGBloc(CRL_DRE.length()));
-        tableauChamp.addElement(CRL_DRE.getBytes());
+        tableauChamp.addElement(CRL_DRE.getBytes(ISO_8859_1));
 
         // The prefix holds the decoded byte count. For example, 8 Base64 characters without
         // padding decode to 6 bytes.

@@ -5,6 +5,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 import java.util.Base64;
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Builds group 163 from four length-prefixed fields. Every field must be set, because a null one
  * throws NullPointerException before anything is returned.
@@ -38,15 +40,15 @@ public class GRP_0163 extends GrpInfo {
 		
         // CRL de la DRE
 		tableauChamp.addElement(fsvEncoder.LGBloc(CRL_DRE.length()));
-		tableauChamp.addElement(CRL_DRE.getBytes());
+		tableauChamp.addElement(CRL_DRE.getBytes(ISO_8859_1));
 		
 		// No identification facturation titulaire 
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationFacturationTitulaire.length()));
-		tableauChamp.addElement(NoIdentificationFacturationTitulaire.getBytes());
+		tableauChamp.addElement(NoIdentificationFacturationTitulaire.getBytes(ISO_8859_1));
 		
 		// no facture pour la feuille de soin
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoFacture.length()));
-		tableauChamp.addElement(NoFacture.getBytes());
+		tableauChamp.addElement(NoFacture.getBytes(ISO_8859_1));
         
 		// Concaténation des champs dans le même ordre que dans le boxning (structures SEQUENCE)
 		for (int i = 0; i < 8; i++) {

@@ -5,6 +5,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 import java.util.Base64;
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Builds group 164 from four length-prefixed fields. A null field throws NullPointerException. The
  * first field must be plain Base64, because the basic decoder rejects line breaks with
@@ -39,15 +41,15 @@ public class GRP_0164 extends GrpInfo {
 		
         // Complément DRE / Desynchro
 		tableauChamp.addElement(fsvEncoder.LGBloc(Complement_DRE_Desynchro.length()));
-		tableauChamp.addElement(Complement_DRE_Desynchro.getBytes());
+		tableauChamp.addElement(Complement_DRE_Desynchro.getBytes(ISO_8859_1));
 		
 		// No identification PS
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationPS_Titulaire.length()));
-		tableauChamp.addElement(NoIdentificationPS_Titulaire.getBytes());
+		tableauChamp.addElement(NoIdentificationPS_Titulaire.getBytes(ISO_8859_1));
 		
 		// no facture pour la feuille de soin
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoFacture.length()));
-		tableauChamp.addElement(NoFacture.getBytes());
+		tableauChamp.addElement(NoFacture.getBytes(ISO_8859_1));
         
 		// Concaténation des champs dans le même ordre que dans le boxning (structures SEQUENCE)
 		for (int i = 0; i < 8; i++) {

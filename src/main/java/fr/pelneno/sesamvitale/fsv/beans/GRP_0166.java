@@ -5,6 +5,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 import java.util.Base64;
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Builds group 166 from three length-prefixed fields: a decoded Base64 value followed by two
  * strings. A null field throws NullPointerException.
@@ -36,11 +38,11 @@ public class GRP_0166 extends GrpInfo {
 
         // Complément DRE PdT
 		tableauChamp.addElement(fsvEncoder.LGBloc(Complement_DRE_PdT.length()));
-		tableauChamp.addElement(Complement_DRE_PdT.getBytes());
+		tableauChamp.addElement(Complement_DRE_PdT.getBytes(ISO_8859_1));
 		
 		// no facture pour la feuille de soin
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoFacture.length()));
-		tableauChamp.addElement(NoFacture.getBytes());
+		tableauChamp.addElement(NoFacture.getBytes(ISO_8859_1));
         
 		// Concaténation des champs dans le même ordre que dans le boxning (structures SEQUENCE)
 		for (int i = 0; i < 6; i++) {

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Builds group 1110 from six string fields, each written as a character-count prefix followed by
  * its bytes.
@@ -51,29 +53,29 @@ public class GRP_1110 extends GrpInfo {
 //		Valeurs-----------------------------
 	//NoFacture
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoFacture.length()));
-		tableauChamp.addElement(NoFacture.getBytes());
+		tableauChamp.addElement(NoFacture.getBytes(ISO_8859_1));
 
  	//NatureOperation
 		tableauChamp.addElement(fsvEncoder.LGBloc(NatureOperation.length()));
-		tableauChamp.addElement(NatureOperation.getBytes());
+		tableauChamp.addElement(NatureOperation.getBytes(ISO_8859_1));
 		
 	//DateElaborationFacture
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateElaborationFacture.length()));
-		tableauChamp.addElement(DateElaborationFacture.getBytes());
+		tableauChamp.addElement(DateElaborationFacture.getBytes(ISO_8859_1));
 		
 	//NoLogiqueSituationFacturation
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoLogiqueSituationFacturation.length()));
-		tableauChamp.addElement(NoLogiqueSituationFacturation.getBytes());
+		tableauChamp.addElement(NoLogiqueSituationFacturation.getBytes(ISO_8859_1));
 	
 	//NoFactureRectifiee;
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoFactureRectifiee.length()));
 		// An empty string still produces its field, as LGBloc(0) followed by no bytes. A null one
 		// throws NullPointerException.
-		tableauChamp.addElement(NoFactureRectifiee.getBytes());
+		tableauChamp.addElement(NoFactureRectifiee.getBytes(ISO_8859_1));
 	         
 	//DateElaborationFactureRectifiee;
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateElaborationFactureRectifiee.length()));
-		tableauChamp.addElement(DateElaborationFactureRectifiee.getBytes());
+		tableauChamp.addElement(DateElaborationFactureRectifiee.getBytes(ISO_8859_1));
 		
 		
 		// Concaténation des champs dans le même ordre que dans le boxning (structures SEQUENCE)

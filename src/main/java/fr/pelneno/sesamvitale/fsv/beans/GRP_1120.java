@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Builds group 1120 from seventeen string fields, each written as a character-count prefix
  * followed by the bytes of the string. Every field must be non-null, empty strings included, or
@@ -82,75 +84,73 @@ public class GRP_1120 extends GrpInfo {
 //		Valeurs-----------------------------
 	//NoIdentificationFacturation;
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationFacturation.length()));
-		tableauChamp.addElement(NoIdentificationFacturation.getBytes());
+		tableauChamp.addElement(NoIdentificationFacturation.getBytes(ISO_8859_1));
 
  	//ClefNoIdentificationFacturation;
 		tableauChamp.addElement(fsvEncoder.LGBloc(ClefNoIdentificationFacturation.length()));
-		tableauChamp.addElement(ClefNoIdentificationFacturation.getBytes());
+		tableauChamp.addElement(ClefNoIdentificationFacturation.getBytes(ISO_8859_1));
 		
 	//NomPS_Titulaire;
 		tableauChamp.addElement(fsvEncoder.LGBloc(NomPS_Titulaire.length()));
-		// The prefix above counts characters, but getBytes() encodes with the platform default
-		// charset. A name whose characters take more than one byte each makes the prefix shorter
-		// than the bytes that follow, and the rest of the group no longer lines up.
-		tableauChamp.addElement(NomPS_Titulaire.getBytes());
+		// The prefix above counts characters, and ISO-8859-1 writes each one as one byte, so an
+		// accented name keeps the prefix equal to the bytes that follow.
+		tableauChamp.addElement(NomPS_Titulaire.getBytes(ISO_8859_1));
 		
 	//PrenomPS_Titulaire;
 		tableauChamp.addElement(fsvEncoder.LGBloc(PrenomPS_Titulaire.length()));
-		// The same character versus byte rule applies to this name.
-		tableauChamp.addElement(PrenomPS_Titulaire.getBytes());
+		tableauChamp.addElement(PrenomPS_Titulaire.getBytes(ISO_8859_1));
 	
 	//CodeConventionnel;
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeConventionnel.length()));
-		tableauChamp.addElement(CodeConventionnel.getBytes());
+		tableauChamp.addElement(CodeConventionnel.getBytes(ISO_8859_1));
 	         
 	//CodeSpecialite;
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeSpecialite.length()));
-		tableauChamp.addElement(CodeSpecialite.getBytes());
+		tableauChamp.addElement(CodeSpecialite.getBytes(ISO_8859_1));
 		
 	//CodeZoneTarifaire;
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeZoneTarifaire.length()));
-		tableauChamp.addElement(CodeZoneTarifaire.getBytes());
+		tableauChamp.addElement(CodeZoneTarifaire.getBytes(ISO_8859_1));
 	
 	//CodeZoneIK;
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeZoneIK.length()));
-		tableauChamp.addElement(CodeZoneIK.getBytes());
+		tableauChamp.addElement(CodeZoneIK.getBytes(ISO_8859_1));
 		
 	//CodeAgrement1;
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeAgrement1.length()));
-		tableauChamp.addElement(CodeAgrement1.getBytes());
+		tableauChamp.addElement(CodeAgrement1.getBytes(ISO_8859_1));
 		
 	//CodeAgrement2;
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeAgrement2.length()));
-		tableauChamp.addElement(CodeAgrement2.getBytes());
+		tableauChamp.addElement(CodeAgrement2.getBytes(ISO_8859_1));
 
 	//CodeAgrement3;
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeAgrement3.length()));
-		tableauChamp.addElement(CodeAgrement3.getBytes());
+		tableauChamp.addElement(CodeAgrement3.getBytes(ISO_8859_1));
 		
 	//ConditionExercice;
 		tableauChamp.addElement(fsvEncoder.LGBloc(ConditionExercice.length()));
-		tableauChamp.addElement(ConditionExercice.getBytes());		
+		tableauChamp.addElement(ConditionExercice.getBytes(ISO_8859_1));		
 		
 	//NoRPPS;
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoRPPS.length()));
-		tableauChamp.addElement(NoRPPS.getBytes());
+		tableauChamp.addElement(NoRPPS.getBytes(ISO_8859_1));
 		
 	//CleRPPS;
 		tableauChamp.addElement(fsvEncoder.LGBloc(CleRPPS.length()));
-		tableauChamp.addElement(CleRPPS.getBytes());
+		tableauChamp.addElement(CleRPPS.getBytes(ISO_8859_1));
 	
 	//FamillePS;
 		tableauChamp.addElement(fsvEncoder.LGBloc(FamillePS.length()));
-		tableauChamp.addElement(FamillePS.getBytes());
+		tableauChamp.addElement(FamillePS.getBytes(ISO_8859_1));
 		
 	//TopCentreSante;
 		tableauChamp.addElement(fsvEncoder.LGBloc(TopCentreSante.length()));
-		tableauChamp.addElement(TopCentreSante.getBytes());
+		tableauChamp.addElement(TopCentreSante.getBytes(ISO_8859_1));
 		
 	//CodeNormeEchange;
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeNormeEchange.length()));
-		tableauChamp.addElement(CodeNormeEchange.getBytes());
+		tableauChamp.addElement(CodeNormeEchange.getBytes(ISO_8859_1));
 		
 
 	

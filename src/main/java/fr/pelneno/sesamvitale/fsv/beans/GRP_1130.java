@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Builds group 1130 from nine string fields, each written as a character-count prefix followed by
  * its bytes. A null field throws NullPointerException.
@@ -66,40 +68,40 @@ public class GRP_1130 extends GrpInfo {
 //		Valeurs-----------------------------
 	//TypeImmatriculationBeneficiaire;
 		tableauChamp.addElement(fsvEncoder.LGBloc(TypeImmatriculationBeneficiaire.length()));
-		tableauChamp.addElement(TypeImmatriculationBeneficiaire.getBytes());
+		tableauChamp.addElement(TypeImmatriculationBeneficiaire.getBytes(ISO_8859_1));
 
  	//NoNationalImmatriculationBeneficiaireNIR;
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoNationalImmatriculationBeneficiaireNIR.length()));
-		tableauChamp.addElement(NoNationalImmatriculationBeneficiaireNIR.getBytes());
+		tableauChamp.addElement(NoNationalImmatriculationBeneficiaireNIR.getBytes(ISO_8859_1));
 		
 	//ClefNoNationalImmatriculationBeneficiaireNIR;
 		tableauChamp.addElement(fsvEncoder.LGBloc(ClefNoNationalImmatriculationBeneficiaireNIR.length()));
-		tableauChamp.addElement(ClefNoNationalImmatriculationBeneficiaireNIR.getBytes());
+		tableauChamp.addElement(ClefNoNationalImmatriculationBeneficiaireNIR.getBytes(ISO_8859_1));
 	
 	//DateNaissanceBeneficiaire;
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateNaissanceBeneficiaire.length()));
-		tableauChamp.addElement(DateNaissanceBeneficiaire.getBytes());
+		tableauChamp.addElement(DateNaissanceBeneficiaire.getBytes(ISO_8859_1));
 	         
 	//RangNaissance;
 		tableauChamp.addElement(fsvEncoder.LGBloc(RangNaissance.length()));
 		// An empty value is still written, as LGBloc(0) with no bytes after it.
-		tableauChamp.addElement(RangNaissance.getBytes());
+		tableauChamp.addElement(RangNaissance.getBytes(ISO_8859_1));
 		
 	//Qualite;
 		tableauChamp.addElement(fsvEncoder.LGBloc(Qualite.length()));
-		tableauChamp.addElement(Qualite.getBytes());
+		tableauChamp.addElement(Qualite.getBytes(ISO_8859_1));
 	
 	//CodeALD; 
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeALD.length()));
-		tableauChamp.addElement(CodeALD.getBytes());
+		tableauChamp.addElement(CodeALD.getBytes(ISO_8859_1));
 		
 	//CodeSituation; 
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeSituation.length()));
-		tableauChamp.addElement(CodeSituation.getBytes());
+		tableauChamp.addElement(CodeSituation.getBytes(ISO_8859_1));
 
 	//CodePresentationCarnetMedica1;
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodePresentationCarnetMedica1.length()));
-		tableauChamp.addElement(CodePresentationCarnetMedica1.getBytes());
+		tableauChamp.addElement(CodePresentationCarnetMedica1.getBytes(ISO_8859_1));
 		
 	
 		

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Builds group 1140 from three string fields, each written as a length prefix plus its bytes. No
  * labels are registered for this group.
@@ -32,15 +34,15 @@ public class GRP_1140 extends GrpInfo {
 //		Valeurs-----------------------------
 	//TypeIdentificationStructure;
 		tableauChamp.addElement(fsvEncoder.LGBloc(TypeIdentificationStructure.length()));
-		tableauChamp.addElement(TypeIdentificationStructure.getBytes());
+		tableauChamp.addElement(TypeIdentificationStructure.getBytes(ISO_8859_1));
 
  	//NoIdentificationStructure;
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationStructure.length()));
-		tableauChamp.addElement(NoIdentificationStructure.getBytes());
+		tableauChamp.addElement(NoIdentificationStructure.getBytes(ISO_8859_1));
 		
 	//NomStructure;
 		tableauChamp.addElement(fsvEncoder.LGBloc(NomStructure.length()));
-		tableauChamp.addElement(NomStructure.getBytes());
+		tableauChamp.addElement(NomStructure.getBytes(ISO_8859_1));
 		
 
 	

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Builds group 1150 from five string fields, each written as a character-count prefix followed by
  * its bytes. No field labels are registered for this group.
@@ -34,23 +36,23 @@ public class GRP_1150 extends GrpInfo {
 //		Valeurs-----------------------------
 		//NoIdentificationRemplacant	
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationRemplacant.length()));
-		tableauChamp.addElement(NoIdentificationRemplacant.getBytes());
+		tableauChamp.addElement(NoIdentificationRemplacant.getBytes(ISO_8859_1));
 
 		//ClefNoIdentificationRemplacant;	
 		tableauChamp.addElement(fsvEncoder.LGBloc(ClefNoIdentificationRemplacant.length()));
-		tableauChamp.addElement(ClefNoIdentificationRemplacant.getBytes());
+		tableauChamp.addElement(ClefNoIdentificationRemplacant.getBytes(ISO_8859_1));
 		
 		//NomRemplacant;	
 		tableauChamp.addElement(fsvEncoder.LGBloc(NomRemplacant.length()));
-		tableauChamp.addElement(NomRemplacant.getBytes());
+		tableauChamp.addElement(NomRemplacant.getBytes(ISO_8859_1));
 		
 		//PrenomRemplacant;	
 		tableauChamp.addElement(fsvEncoder.LGBloc(PrenomRemplacant.length()));
-		tableauChamp.addElement(PrenomRemplacant.getBytes());
+		tableauChamp.addElement(PrenomRemplacant.getBytes(ISO_8859_1));
 		
 		//IndicateurSignature;
 			tableauChamp.addElement(fsvEncoder.LGBloc(IndicateurSignature.length()));
-			tableauChamp.addElement(IndicateurSignature.getBytes());
+			tableauChamp.addElement(IndicateurSignature.getBytes(ISO_8859_1));
 		
 
 	

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Builds group 1151 from two string fields, each written as a length prefix plus its bytes. No
  * labels are registered.
@@ -31,11 +33,11 @@ public class GRP_1151 extends GrpInfo {
 //		Valeurs-----------------------------
 		//NoRppsRemplacant;	
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoRppsRemplacant.length()));
-		tableauChamp.addElement(NoRppsRemplacant.getBytes());
+		tableauChamp.addElement(NoRppsRemplacant.getBytes(ISO_8859_1));
 
 		//ClefNoRppsRemplacant;	
 		tableauChamp.addElement(fsvEncoder.LGBloc(ClefNoRppsRemplacant.length()));
-		tableauChamp.addElement(ClefNoRppsRemplacant.getBytes());
+		tableauChamp.addElement(ClefNoRppsRemplacant.getBytes(ISO_8859_1));
 		
 		
 		// Concaténation des champs dans le même ordre que dans le boxning (structures SEQUENCE)

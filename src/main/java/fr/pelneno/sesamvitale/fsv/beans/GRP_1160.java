@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1160 extends GrpInfo
 {
 	public String NIR_Individuel;
@@ -32,9 +34,9 @@ public class GRP_1160 extends GrpInfo
 		//Creation du tableau de champ
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NIR_Individuel.length()));
-		tableauChamp.addElement(this.NIR_Individuel.getBytes());
+		tableauChamp.addElement(this.NIR_Individuel.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.ClefNIR_Individuel.length()));
-		tableauChamp.addElement(this.ClefNIR_Individuel.getBytes());
+		tableauChamp.addElement(this.ClefNIR_Individuel.getBytes(ISO_8859_1));
 
 		//Concatene les byte du tableau de champ
 		for(int i=0; i<4; i++)

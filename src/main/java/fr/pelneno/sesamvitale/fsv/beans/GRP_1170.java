@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1170 extends GrpInfo
 {
 	public String DateReferenceListeOpposition;
@@ -31,7 +33,7 @@ public class GRP_1170 extends GrpInfo
 		//Creation du tableau de champ
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.DateReferenceListeOpposition.length()));
-		tableauChamp.addElement(this.DateReferenceListeOpposition.getBytes());
+		tableauChamp.addElement(this.DateReferenceListeOpposition.getBytes(ISO_8859_1));
 
 		//Concatene les byte du tableau de champ
 		for(int i=0; i<2; i++)

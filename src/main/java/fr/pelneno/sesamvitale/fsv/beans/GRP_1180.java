@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1180 extends GrpInfo
 {
 	/**
@@ -35,9 +37,8 @@ public class GRP_1180 extends GrpInfo
 	}
 	
 	/**
-	 * The number passed to debutGroupe must match numGroupe. Lengths count characters while
-	 * getBytes uses the default charset, so values need single-byte characters for each prefix to
-	 * match its bytes.
+	 * The number passed to debutGroupe must match numGroupe. Lengths count characters and
+	 * getBytes writes one ISO-8859-1 byte per character, so each prefix matches its bytes.
 	 */
 	public byte[] genererGroupe()
 	{
@@ -53,19 +54,19 @@ public class GRP_1180 extends GrpInfo
 		//Creation du tableau de champ
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.IndicateurParcoursDeSoins.length()));
-		tableauChamp.addElement(this.IndicateurParcoursDeSoins.getBytes());
+		tableauChamp.addElement(this.IndicateurParcoursDeSoins.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.TopMedecinTraitant.length()));
-		tableauChamp.addElement(this.TopMedecinTraitant.getBytes());
+		tableauChamp.addElement(this.TopMedecinTraitant.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoIdentificationMedecinAyantOriente.length()));
-		tableauChamp.addElement(this.NoIdentificationMedecinAyantOriente.getBytes());
+		tableauChamp.addElement(this.NoIdentificationMedecinAyantOriente.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.ClefNoIdentificationMedecinAyantOriente.length()));
-		tableauChamp.addElement(this.ClefNoIdentificationMedecinAyantOriente.getBytes());
+		tableauChamp.addElement(this.ClefNoIdentificationMedecinAyantOriente.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NomIdentificationMedecinAyantOriente.length()));
-		tableauChamp.addElement(this.NomIdentificationMedecinAyantOriente.getBytes());
+		tableauChamp.addElement(this.NomIdentificationMedecinAyantOriente.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.PrenomIdentificationMedecinAyantOriente.length()));
-		tableauChamp.addElement(this.PrenomIdentificationMedecinAyantOriente.getBytes());
+		tableauChamp.addElement(this.PrenomIdentificationMedecinAyantOriente.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.OptionDeCoordination.length()));
-		tableauChamp.addElement(this.OptionDeCoordination.getBytes());
+		tableauChamp.addElement(this.OptionDeCoordination.getBytes(ISO_8859_1));
 
 		//Concatene les byte du tableau de champ
 		for(int i=0; i<14; i++)

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1211 extends GrpInfo
 {
 	public String NoIdentificationPS_Liberal;
@@ -37,19 +39,19 @@ public class GRP_1211 extends GrpInfo
 		//Creation du tableau de champ
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoIdentificationPS_Liberal.length()));
-		tableauChamp.addElement(this.NoIdentificationPS_Liberal.getBytes());
+		tableauChamp.addElement(this.NoIdentificationPS_Liberal.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.ClefNoIdentificationPS_Liberal.length()));
-		tableauChamp.addElement(this.ClefNoIdentificationPS_Liberal.getBytes());
+		tableauChamp.addElement(this.ClefNoIdentificationPS_Liberal.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.DatePrescriptionPS_Liberal.length()));
-		tableauChamp.addElement(this.DatePrescriptionPS_Liberal.getBytes());
+		tableauChamp.addElement(this.DatePrescriptionPS_Liberal.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.IdentificationPrescriptionPS_Liberal.length()));
-		tableauChamp.addElement(this.IdentificationPrescriptionPS_Liberal.getBytes());
+		tableauChamp.addElement(this.IdentificationPrescriptionPS_Liberal.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoRPPSPS_Liberal.length()));
-		tableauChamp.addElement(this.NoRPPSPS_Liberal.getBytes());
+		tableauChamp.addElement(this.NoRPPSPS_Liberal.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CleRPPSPS_Liberal.length()));
-		tableauChamp.addElement(this.CleRPPSPS_Liberal.getBytes());
+		tableauChamp.addElement(this.CleRPPSPS_Liberal.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoStructurePS_Liberal.length()));
-		tableauChamp.addElement(this.NoStructurePS_Liberal.getBytes());
+		tableauChamp.addElement(this.NoStructurePS_Liberal.getBytes(ISO_8859_1));
 
 		//Concatene les byte du tableau de champ
 		for(int i=0; i<14; i++)

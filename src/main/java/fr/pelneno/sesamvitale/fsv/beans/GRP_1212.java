@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1212 extends GrpInfo
 {
 	public String DateDebut;
@@ -31,7 +33,7 @@ public class GRP_1212 extends GrpInfo
 		//Creation du tableau de champ
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.DateDebut.length()));
-		tableauChamp.addElement(this.DateDebut.getBytes());
+		tableauChamp.addElement(this.DateDebut.getBytes(ISO_8859_1));
 
 		//Concatene les byte du tableau de champ
 		for(int i=0; i<2; i++)

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1213 extends GrpInfo
 {
 	public String NoIdentificationPrescripteurSalarie;
@@ -38,21 +40,21 @@ public class GRP_1213 extends GrpInfo
 		//Creation du tableau de champ
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoIdentificationPrescripteurSalarie.length()));
-		tableauChamp.addElement(this.NoIdentificationPrescripteurSalarie.getBytes());
+		tableauChamp.addElement(this.NoIdentificationPrescripteurSalarie.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.ClefNoIdentificationPrescripteurSalarie.length()));
-		tableauChamp.addElement(this.ClefNoIdentificationPrescripteurSalarie.getBytes());
+		tableauChamp.addElement(this.ClefNoIdentificationPrescripteurSalarie.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.SpecialitePrescripteurSalarie.length()));
-		tableauChamp.addElement(this.SpecialitePrescripteurSalarie.getBytes());
+		tableauChamp.addElement(this.SpecialitePrescripteurSalarie.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.DatePrescriptionPrescripteurSalarie.length()));
-		tableauChamp.addElement(this.DatePrescriptionPrescripteurSalarie.getBytes());
+		tableauChamp.addElement(this.DatePrescriptionPrescripteurSalarie.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.IdentificationPrescriptionPrescripteurSalarie.length()));
-		tableauChamp.addElement(this.IdentificationPrescriptionPrescripteurSalarie.getBytes());
+		tableauChamp.addElement(this.IdentificationPrescriptionPrescripteurSalarie.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoRPPSPrescripteurSalarie.length()));
-		tableauChamp.addElement(this.NoRPPSPrescripteurSalarie.getBytes());
+		tableauChamp.addElement(this.NoRPPSPrescripteurSalarie.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CleRPPSPrescripteurSalarie.length()));
-		tableauChamp.addElement(this.CleRPPSPrescripteurSalarie.getBytes());
+		tableauChamp.addElement(this.CleRPPSPrescripteurSalarie.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoStructurePrescripteurSalarie.length()));
-		tableauChamp.addElement(this.NoStructurePrescripteurSalarie.getBytes());
+		tableauChamp.addElement(this.NoStructurePrescripteurSalarie.getBytes(ISO_8859_1));
 		//Concatene les byte du tableau de champ
 		for(int i=0; i<16; i++)
 		{

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1214 extends GrpInfo
 {
 	public String NoIdentificationPrescripteurBenevole;
@@ -38,21 +40,21 @@ public class GRP_1214 extends GrpInfo
 		//Creation du tableau de champ
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoIdentificationPrescripteurBenevole.length()));
-		tableauChamp.addElement(this.NoIdentificationPrescripteurBenevole.getBytes());
+		tableauChamp.addElement(this.NoIdentificationPrescripteurBenevole.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.ClefNoIdentificationPrescripteurBenevole.length()));
-		tableauChamp.addElement(this.ClefNoIdentificationPrescripteurBenevole.getBytes());
+		tableauChamp.addElement(this.ClefNoIdentificationPrescripteurBenevole.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.SpecialitePrescripteurBenevole.length()));
-		tableauChamp.addElement(this.SpecialitePrescripteurBenevole.getBytes());
+		tableauChamp.addElement(this.SpecialitePrescripteurBenevole.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.DatePrescriptionPrescripteurBenevole.length()));
-		tableauChamp.addElement(this.DatePrescriptionPrescripteurBenevole.getBytes());
+		tableauChamp.addElement(this.DatePrescriptionPrescripteurBenevole.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.IdentificationPrescriptionPrescripteurBenevole.length()));
-		tableauChamp.addElement(this.IdentificationPrescriptionPrescripteurBenevole.getBytes());
+		tableauChamp.addElement(this.IdentificationPrescriptionPrescripteurBenevole.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoRPPSPrescripteurBenevole.length()));
-		tableauChamp.addElement(this.NoRPPSPrescripteurBenevole.getBytes());
+		tableauChamp.addElement(this.NoRPPSPrescripteurBenevole.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CleRPPSPrescripteurBenevole.length()));
-		tableauChamp.addElement(this.CleRPPSPrescripteurBenevole.getBytes());
+		tableauChamp.addElement(this.CleRPPSPrescripteurBenevole.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoStructurePrescripteurBenevole.length()));
-		tableauChamp.addElement(this.NoStructurePrescripteurBenevole.getBytes());
+		tableauChamp.addElement(this.NoStructurePrescripteurBenevole.getBytes(ISO_8859_1));
 		//Concatene les byte du tableau de champ
 		for(int i=0; i<16; i++)
 		{

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1220 extends GrpInfo
 {
 	public String NombreJoursAT;
@@ -32,9 +34,9 @@ public class GRP_1220 extends GrpInfo
 		//Creation du tableau de champ
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NombreJoursAT.length()));
-		tableauChamp.addElement(this.NombreJoursAT.getBytes());
+		tableauChamp.addElement(this.NombreJoursAT.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.DateFinAT.length()));
-		tableauChamp.addElement(this.DateFinAT.getBytes());
+		tableauChamp.addElement(this.DateFinAT.getBytes(ISO_8859_1));
 
 		//Concatene les byte du tableau de champ
 		for(int i=0; i<4; i++)

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1310 extends GrpInfo
 {
 	public String CodeRegime;
@@ -26,8 +28,8 @@ public class GRP_1310 extends GrpInfo
         }
 	
 	/**
-	 * No field has a default, so all five must be set. Lengths count characters, so values need
-	 * single-byte characters for each prefix to match the bytes that follow it.
+	 * No field has a default, so all five must be set. Lengths count characters, and each
+	 * character is written as one ISO-8859-1 byte, so each prefix matches the bytes that follow it.
 	 */
 	public byte[] genererGroupe()
 	{
@@ -43,15 +45,15 @@ public class GRP_1310 extends GrpInfo
 		//Creation du tableau de champ
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeRegime.length()));
-		tableauChamp.addElement(this.CodeRegime.getBytes());
+		tableauChamp.addElement(this.CodeRegime.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CaisseGestionnaire.length()));
-		tableauChamp.addElement(this.CaisseGestionnaire.getBytes());
+		tableauChamp.addElement(this.CaisseGestionnaire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CentreGestionnaire.length()));
-		tableauChamp.addElement(this.CentreGestionnaire.getBytes());
+		tableauChamp.addElement(this.CentreGestionnaire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeOrganismeDestinataire.length()));
-		tableauChamp.addElement(this.CodeOrganismeDestinataire.getBytes());
+		tableauChamp.addElement(this.CodeOrganismeDestinataire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeCentreInformatique.length()));
-		tableauChamp.addElement(this.CodeCentreInformatique.getBytes());
+		tableauChamp.addElement(this.CodeCentreInformatique.getBytes(ISO_8859_1));
 		//Concatene les byte du tableau de champ
 		for(int i=0; i<10; i++)
 		{

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1321 extends GrpInfo
 {
 	/**
@@ -50,8 +52,8 @@ public class GRP_1321 extends GrpInfo
 	
 	/**
 	 * Writes the header, the content byte count, then thirteen length-prefixed fields. Each prefix
-	 * uses length() in characters while getBytes() uses the default charset, so characters that
-	 * are not single-byte make a prefix disagree with its bytes.
+	 * uses length() in characters and getBytes() writes one ISO-8859-1 byte per character, so a
+	 * prefix matches its bytes.
 	 */
 	public byte[] genererGroupe()
 	{
@@ -67,31 +69,31 @@ public class GRP_1321 extends GrpInfo
 		//Creation du tableau de champ
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.TypeContrat.length()));
-		tableauChamp.addElement(this.TypeContrat.getBytes());
+		tableauChamp.addElement(this.TypeContrat.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoOrganismeComplementaire.length()));
-		tableauChamp.addElement(this.NoOrganismeComplementaire.getBytes());
+		tableauChamp.addElement(this.NoOrganismeComplementaire.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoAdherent.length()));
-		tableauChamp.addElement(this.NoAdherent.getBytes());
+		tableauChamp.addElement(this.NoAdherent.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.DonneesAMC_Zone1.length()));
-		tableauChamp.addElement(this.DonneesAMC_Zone1.getBytes());
+		tableauChamp.addElement(this.DonneesAMC_Zone1.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.DonneesAMC_Zone2.length()));
-		tableauChamp.addElement(this.DonneesAMC_Zone2.getBytes());
+		tableauChamp.addElement(this.DonneesAMC_Zone2.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoOrganismeComplementaireEDI.length()));
-		tableauChamp.addElement(this.NoOrganismeComplementaireEDI.getBytes());
+		tableauChamp.addElement(this.NoOrganismeComplementaireEDI.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeApplication.length()));
-		tableauChamp.addElement(this.CodeApplication.getBytes());
+		tableauChamp.addElement(this.CodeApplication.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeRoutage.length()));
-		tableauChamp.addElement(this.CodeRoutage.getBytes());
+		tableauChamp.addElement(this.CodeRoutage.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NomDomaine.length()));
-		tableauChamp.addElement(this.NomDomaine.getBytes());
+		tableauChamp.addElement(this.NomDomaine.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.IndicateurTraitement.length()));
-		tableauChamp.addElement(this.IndicateurTraitement.getBytes());
+		tableauChamp.addElement(this.IndicateurTraitement.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.IdentifiantHote.length()));
-		tableauChamp.addElement(this.IdentifiantHote.getBytes());
+		tableauChamp.addElement(this.IdentifiantHote.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.IdentifiantAssure.length()));
-		tableauChamp.addElement(this.IdentifiantAssure.getBytes());
+		tableauChamp.addElement(this.IdentifiantAssure.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.ZoneSupplementaireNonCertifiee.length()));
-		tableauChamp.addElement(this.ZoneSupplementaireNonCertifiee.getBytes());
+		tableauChamp.addElement(this.ZoneSupplementaireNonCertifiee.getBytes(ISO_8859_1));
 		//Concatene les byte du tableau de champ
 		for(int i=0; i<26; i++)
 		{

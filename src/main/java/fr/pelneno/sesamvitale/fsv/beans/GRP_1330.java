@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Group 1330: three fields, each written as a length block followed by its bytes, in declaration
  * order.
@@ -31,15 +33,15 @@ public class GRP_1330 extends GrpInfo {
 		// Numero operateurs de remboursement
 		tableauChamp
 				.addElement(fsvEncoder.LGBloc(NoOperateurReglement.length()));
-		tableauChamp.addElement(NoOperateurReglement.getBytes());
+		tableauChamp.addElement(NoOperateurReglement.getBytes(ISO_8859_1));
 		// Contexte conventionnel
 		tableauChamp
 				.addElement(fsvEncoder.LGBloc(ContexteConventionnel.length()));
-		tableauChamp.addElement(ContexteConventionnel.getBytes());
+		tableauChamp.addElement(ContexteConventionnel.getBytes(ISO_8859_1));
 		// Zone suplemenatire certifiée
 		tableauChamp.addElement(fsvEncoder
 				.LGBloc(ZoneSupplementaireCertifiee.length()));
-		tableauChamp.addElement(ZoneSupplementaireCertifiee.getBytes());
+		tableauChamp.addElement(ZoneSupplementaireCertifiee.getBytes(ISO_8859_1));
 		// Six entries, a length and a value for each of the three fields; adding a field means
 		// raising this bound.
 		for (int i = 0; i < 6; i++) {

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Group 1410 with two fields, each encoded as a length block followed by its bytes.
  */
@@ -28,11 +30,11 @@ public class GRP_1410 extends GrpInfo {
 		// cadre remboursement
 		tableauChamp.addElement(fsvEncoder
 				.LGBloc(CadreRemboursement.length()));
-		tableauChamp.addElement(CadreRemboursement.getBytes());
+		tableauChamp.addElement(CadreRemboursement.getBytes(ISO_8859_1));
 		// Décision avance des  frais de santé
 		tableauChamp.addElement(fsvEncoder.LGBloc(DecisionAvanceFrais
 				.length()));
-		tableauChamp.addElement(DecisionAvanceFrais.getBytes());
+		tableauChamp.addElement(DecisionAvanceFrais.getBytes(ISO_8859_1));
 
 		// Four entries, two per field. Both fields must be set beforehand, since a null one fails
 		// on length().

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1420 extends GrpInfo {
 	public String NaturePieceJustificative;
 	public String DateValiditePieceJustificative;
@@ -35,15 +37,15 @@ public class GRP_1420 extends GrpInfo {
 		// Nature Piece Justificative
 		tableauChamp.addElement(fsvEncoder.LGBloc(NaturePieceJustificative
 				.length()));
-		tableauChamp.addElement(NaturePieceJustificative.getBytes());
+		tableauChamp.addElement(NaturePieceJustificative.getBytes(ISO_8859_1));
 		// Date de validite de la pice justificative
 		tableauChamp.addElement(fsvEncoder
 				.LGBloc(DateValiditePieceJustificative.length()));
-		tableauChamp.addElement(DateValiditePieceJustificative.getBytes());
+		tableauChamp.addElement(DateValiditePieceJustificative.getBytes(ISO_8859_1));
 		// Origine Piece Justificative
 		tableauChamp.addElement(fsvEncoder.LGBloc(OriginePieceJustificative
 				.length()));
-		tableauChamp.addElement(OriginePieceJustificative.getBytes());
+		tableauChamp.addElement(OriginePieceJustificative.getBytes(ISO_8859_1));
 
 		// Six entries for three fields; this bound must follow the field count.
 		for (int i = 0; i < 6; i++) {

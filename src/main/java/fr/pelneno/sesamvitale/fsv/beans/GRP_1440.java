@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Group 1440. These fields are marked not to fill, yet they are read here, so leave them as empty
  * strings rather than null.
@@ -31,16 +33,16 @@ public class GRP_1440 extends GrpInfo {
 		// Indicateur forcage AMO / Niveau  de facture
 		tableauChamp.addElement(fsvEncoder
 				.LGBloc(IndicateurForcageAMO_NiveauFacture.length()));
-		tableauChamp.addElement(IndicateurForcageAMO_NiveauFacture.getBytes());
+		tableauChamp.addElement(IndicateurForcageAMO_NiveauFacture.getBytes(ISO_8859_1));
 		// Indicateur forcage AMC / Niveau  de facture
 		tableauChamp.addElement(fsvEncoder
 				.LGBloc(IndicateurForcageAMC_NiveauFacture.length()));
-		tableauChamp.addElement(IndicateurForcageAMC_NiveauFacture.getBytes());
+		tableauChamp.addElement(IndicateurForcageAMC_NiveauFacture.getBytes(ISO_8859_1));
 		// No de version du SRT, réferenciel electronique
 		tableauChamp
 				.addElement(fsvEncoder
 						.LGBloc(NoVersionSRT_ReferencielElectronique.length()));
-		tableauChamp.addElement(NoVersionSRT_ReferencielElectronique.getBytes());
+		tableauChamp.addElement(NoVersionSRT_ReferencielElectronique.getBytes(ISO_8859_1));
 
 		// Three fields give six entries, read in the order they were added.
 		for (int i = 0; i < 6; i++) {

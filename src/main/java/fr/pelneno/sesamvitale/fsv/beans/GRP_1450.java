@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Group 1450 with two fields. Both must be assigned, even if only to an empty string, before
  * genererGroupe runs.
@@ -29,10 +31,10 @@ public class GRP_1450 extends GrpInfo {
 		// Identifiant du module STS
 		tableauChamp.addElement(fsvEncoder
 				.LGBloc(IdentifiantModuleSTS.length()));
-		tableauChamp.addElement(IdentifiantModuleSTS.getBytes());
+		tableauChamp.addElement(IdentifiantModuleSTS.getBytes(ISO_8859_1));
 		// No de version du mod STS
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoVersionModuleSTS.length()));
-		tableauChamp.addElement(NoVersionModuleSTS.getBytes());
+		tableauChamp.addElement(NoVersionModuleSTS.getBytes(ISO_8859_1));
 
 		// Four entries: a length block and a value for each field.
 		for (int i = 0; i < 4; i++) {

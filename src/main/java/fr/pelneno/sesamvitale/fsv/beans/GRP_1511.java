@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1511 extends GrpInfo {
 	/**
 	 * The defaults make this group encodable with nothing set. The empty date yields only its
@@ -29,11 +31,11 @@ public class GRP_1511 extends GrpInfo {
 		// Date Accident DROIT COMMUN
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateAccidentDroitCommun
 				.length()));
-		tableauChamp.addElement(DateAccidentDroitCommun.getBytes());
+		tableauChamp.addElement(DateAccidentDroitCommun.getBytes(ISO_8859_1));
 		// Indicateur Alsace Moselle
 		tableauChamp.addElement(fsvEncoder.LGBloc(IndicateurAlsaceMoselle
 				.length()));
-		tableauChamp.addElement(IndicateurAlsaceMoselle.getBytes());
+		tableauChamp.addElement(IndicateurAlsaceMoselle.getBytes(ISO_8859_1));
 		
 		// Two fields, so four entries.
 		for (int i = 0; i < 4; i++) {

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1512 extends GrpInfo {
 	public String DateMaternite; // format AAAAMMJJ
 	private String[] fieldsName = new String[] { "Date mater." };
@@ -25,7 +27,7 @@ public class GRP_1512 extends GrpInfo {
 		// Date Maternite
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateMaternite
 				.length()));
-		tableauChamp.addElement(DateMaternite.getBytes());
+		tableauChamp.addElement(DateMaternite.getBytes(ISO_8859_1));
 
 		// One field gives two entries. With an 8-character date, the body is LGBloc(8) followed by
 		// the 8 date bytes, and the outer length block covers both.

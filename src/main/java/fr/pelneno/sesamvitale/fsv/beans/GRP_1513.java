@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Group 1513 for a work accident: date, number and key, written in that order.
  */
@@ -30,14 +32,14 @@ public class GRP_1513 extends GrpInfo {
 
 		// Date Accident travail
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateAccidentTravail.length()));
-		tableauChamp.addElement(DateAccidentTravail.getBytes());
+		tableauChamp.addElement(DateAccidentTravail.getBytes(ISO_8859_1));
 		// Numero Accident Travail
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoAccidentTravail.length()));
-		tableauChamp.addElement(NoAccidentTravail.getBytes());
+		tableauChamp.addElement(NoAccidentTravail.getBytes(ISO_8859_1));
 		// Clef Numero Accident Travail
 		tableauChamp.addElement(fsvEncoder.LGBloc(ClefNoAccidentTravail
 				.length()));
-		tableauChamp.addElement(ClefNoAccidentTravail.getBytes());
+		tableauChamp.addElement(ClefNoAccidentTravail.getBytes(ISO_8859_1));
 
 		// Six entries, two per field. Each field must be non-null, or length() throws a
 		// NullPointerException.

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Group 1514: four prevention fields encoded in declaration order, each as a length block followed
  * by its bytes.
@@ -31,21 +33,21 @@ public class GRP_1514 extends GrpInfo {
 		byte[] entete = fsvEncoder.debutGroupe(1514);
 		//Champ application diposittif prevention
 		tableauChamp.addElement(fsvEncoder.LGBloc(ChampApplicationDispositifPrevention.length()));
-		tableauChamp.addElement(ChampApplicationDispositifPrevention.getBytes());
+		tableauChamp.addElement(ChampApplicationDispositifPrevention.getBytes(ISO_8859_1));
 		// Date liée Dispositif Prevention, Format: AAAAMMJJ
 		tableauChamp.addElement(fsvEncoder
 				.LGBloc(DateLieeDispositifPrevention.length()));
-		tableauChamp.addElement(DateLieeDispositifPrevention.getBytes());
+		tableauChamp.addElement(DateLieeDispositifPrevention.getBytes(ISO_8859_1));
 
 		// Numerol  Accident travail lié au dispositif de prevention
 		tableauChamp.addElement(fsvEncoder
 				.LGBloc(NoAccidentLieDispositifPrevention.length()));
-		tableauChamp.addElement(NoAccidentLieDispositifPrevention.getBytes());
+		tableauChamp.addElement(NoAccidentLieDispositifPrevention.getBytes(ISO_8859_1));
 		
 		// Clef Numero Accident Travail
 		tableauChamp.addElement(fsvEncoder
 				.LGBloc(ClefNoAccidentLieDispositifPrevention.length()));
-		tableauChamp.addElement(ClefNoAccidentLieDispositifPrevention.getBytes());
+		tableauChamp.addElement(ClefNoAccidentLieDispositifPrevention.getBytes(ISO_8859_1));
 		//ChampApplicationDispositifPrevention, Date Lieé Dispositif de Prevention, No Accident Lié Dispositif de prevention,Clef Accident Lié Dispositif de prevention
 
 		for (int i = 0; i < 8; i++) {

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Group 1515 with a single amount field, kept as text.
  */
@@ -28,7 +30,7 @@ public class GRP_1515 extends GrpInfo {
 		// Montant Prise En Charge
 		tableauChamp.addElement(fsvEncoder
 				.LGBloc(MontantPriseCharge.length()));
-		tableauChamp.addElement(MontantPriseCharge.getBytes());
+		tableauChamp.addElement(MontantPriseCharge.getBytes(ISO_8859_1));
 
 		// Two entries: the amount's length block and its bytes. The amount must be non-null.
 		for (int i = 0; i < 2; i++) {

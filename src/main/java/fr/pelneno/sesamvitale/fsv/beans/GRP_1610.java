@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Group 1610 describes one prestation line with sixteen fields. All default to empty strings, so a
  * field left unset is encoded as a length block with no value bytes rather than failing.
@@ -50,52 +52,52 @@ public class GRP_1610 extends GrpInfo {
 	
 		//NoPrestation
 		tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestation.length()));
-		tableauChamp.addElement(NoPrestation.getBytes());
+		tableauChamp.addElement(NoPrestation.getBytes(ISO_8859_1));
 		//DateExecution Prestation
 		tableauChamp.addElement(fsvEncoder.LGBloc(DateExecution.length()));
-		tableauChamp.addElement(DateExecution.getBytes());
+		tableauChamp.addElement(DateExecution.getBytes(ISO_8859_1));
 		//LieuExecution 
 		tableauChamp.addElement(fsvEncoder.LGBloc(LieuExecution.length()));
-		tableauChamp.addElement(LieuExecution.getBytes());
+		tableauChamp.addElement(LieuExecution.getBytes(ISO_8859_1));
 		//Code Prestation
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodePrestation.length()));
-		tableauChamp.addElement(CodePrestation.getBytes());
+		tableauChamp.addElement(CodePrestation.getBytes(ISO_8859_1));
 		//Code Complement Prestation
 		tableauChamp.addElement(fsvEncoder.LGBloc(CodeComplementPrestation.length()));
-		tableauChamp.addElement(CodeComplementPrestation.getBytes());
+		tableauChamp.addElement(CodeComplementPrestation.getBytes(ISO_8859_1));
 		//Montant Honoraires
 		tableauChamp.addElement(fsvEncoder.LGBloc(MontantHonoraires.length()));
-		tableauChamp.addElement(MontantHonoraires.getBytes());
+		tableauChamp.addElement(MontantHonoraires.getBytes(ISO_8859_1));
 		//Qualificatif Dépense
 		tableauChamp.addElement(fsvEncoder.LGBloc(QualificatifDepense.length()));
-		tableauChamp.addElement(QualificatifDepense.getBytes());
+		tableauChamp.addElement(QualificatifDepense.getBytes(ISO_8859_1));
 		//Coefficient
 		tableauChamp.addElement(fsvEncoder.LGBloc(Coefficient.length()));
-		tableauChamp.addElement(Coefficient.getBytes());
+		tableauChamp.addElement(Coefficient.getBytes(ISO_8859_1));
 		//Quantité 
 		tableauChamp.addElement(fsvEncoder.LGBloc(Quantite.length()));
-		tableauChamp.addElement(Quantite.getBytes());
+		tableauChamp.addElement(Quantite.getBytes(ISO_8859_1));
 		//Denombrement
 		tableauChamp.addElement(fsvEncoder.LGBloc(Denombrement.length()));
-		tableauChamp.addElement(Denombrement.getBytes());
+		tableauChamp.addElement(Denombrement.getBytes(ISO_8859_1));
 		//Prix Unitaire
 		tableauChamp.addElement(fsvEncoder.LGBloc(PrixUnitaire.length()));
-		tableauChamp.addElement(PrixUnitaire.getBytes());
+		tableauChamp.addElement(PrixUnitaire.getBytes(ISO_8859_1));
 		//Base de remboursement
 		tableauChamp.addElement(fsvEncoder.LGBloc(BaseRemboursement.length()));
-		tableauChamp.addElement(BaseRemboursement.getBytes());
+		tableauChamp.addElement(BaseRemboursement.getBytes(ISO_8859_1));
 		//Taux applicable Prestation
 		tableauChamp.addElement(fsvEncoder.LGBloc(TauxApplicablePrestation.length()));
-		tableauChamp.addElement(TauxApplicablePrestation.getBytes());
+		tableauChamp.addElement(TauxApplicablePrestation.getBytes(ISO_8859_1));
 		//Montant remboursable AMO
 		tableauChamp.addElement(fsvEncoder.LGBloc(MontantRemboursableAMO.length()));
-		tableauChamp.addElement(MontantRemboursableAMO.getBytes());
+		tableauChamp.addElement(MontantRemboursableAMO.getBytes(ISO_8859_1));
 		//Montant théorique remboursable AMC
 		tableauChamp.addElement(fsvEncoder.LGBloc(MontantTheoriquementRemboursableAMC.length()));
-		tableauChamp.addElement(MontantTheoriquementRemboursableAMC.getBytes());
+		tableauChamp.addElement(MontantTheoriquementRemboursableAMC.getBytes(ISO_8859_1));
 		//Montant Majoration TM assuré
 		tableauChamp.addElement(fsvEncoder.LGBloc(MontantMajorationTMAssure.length()));
-		tableauChamp.addElement(MontantMajorationTMAssure.getBytes());
+		tableauChamp.addElement(MontantMajorationTMAssure.getBytes(ISO_8859_1));
 		// Thirty-two entries: sixteen fields, each with a length block and a value. A new field
 		// needs two addElement calls and a bound raised by two.
 		for (int i = 0; i < 32; i++) {

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Prestation IFD
  */
@@ -59,29 +61,29 @@ public class GRP_1620 extends GrpInfo {
         // The order of these length/value pairs fixes the order on the wire, whatever the
         // declaration order above.
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationIFD.length()));
-        tableauChamp.addElement(NoPrestationIFD.getBytes());
+        tableauChamp.addElement(NoPrestationIFD.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(DateDeplacementIFD.length()));
-        tableauChamp.addElement(DateDeplacementIFD.getBytes());
+        tableauChamp.addElement(DateDeplacementIFD.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(CodeIFD.length()));
-        tableauChamp.addElement(CodeIFD.getBytes());
+        tableauChamp.addElement(CodeIFD.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(MontantIFD.length()));
-        tableauChamp.addElement(MontantIFD.getBytes());
+        tableauChamp.addElement(MontantIFD.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(QuantiteIFD.length()));
-        tableauChamp.addElement(QuantiteIFD.getBytes());
+        tableauChamp.addElement(QuantiteIFD.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(PrixUnitaireIFD.length()));
-        tableauChamp.addElement(PrixUnitaireIFD.getBytes());
+        tableauChamp.addElement(PrixUnitaireIFD.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(BaseRemboursementIFD.length()));
-        tableauChamp.addElement(BaseRemboursementIFD.getBytes());
+        tableauChamp.addElement(BaseRemboursementIFD.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(TauxApplicablePrestationIFD.length()));
-        tableauChamp.addElement(TauxApplicablePrestationIFD.getBytes());
+        tableauChamp.addElement(TauxApplicablePrestationIFD.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(MontantRemboursableAMO_IFD.length()));
-        tableauChamp.addElement(MontantRemboursableAMO_IFD.getBytes());
+        tableauChamp.addElement(MontantRemboursableAMO_IFD.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(MontantTheoriquementRemboursableAMC_IFD.length()));
-        tableauChamp.addElement(MontantTheoriquementRemboursableAMC_IFD.getBytes());
+        tableauChamp.addElement(MontantTheoriquementRemboursableAMC_IFD.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(QualificatifDepenseIFD.length()));
-        tableauChamp.addElement(QualificatifDepenseIFD.getBytes());
+        tableauChamp.addElement(QualificatifDepenseIFD.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(MontantMajorationTMAssure.length()));
-        tableauChamp.addElement(MontantMajorationTMAssure.getBytes());
+        tableauChamp.addElement(MontantMajorationTMAssure.getBytes(ISO_8859_1));
 		// 24 = 12 fields × 2 elements (length block, value). A lower bound silently drops the last
 		// fields; a higher one makes elementAt throw ArrayIndexOutOfBoundsException.
 		for (int i=0;i<24;i++){

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Prestation Indemnités Kilométriques
  */
@@ -57,29 +59,29 @@ public class GRP_1630 extends GrpInfo {
 
         // Each field adds two elements, its length block then its bytes, in this order.
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationIK.length()));
-        tableauChamp.addElement(NoPrestationIK.getBytes());
+        tableauChamp.addElement(NoPrestationIK.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(DateDeplacementIK.length()));
-        tableauChamp.addElement(DateDeplacementIK.getBytes());
+        tableauChamp.addElement(DateDeplacementIK.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(TypeIK.length()));
-        tableauChamp.addElement(TypeIK.getBytes());
+        tableauChamp.addElement(TypeIK.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(NombreKilometres.length()));
-        tableauChamp.addElement(NombreKilometres.getBytes());
+        tableauChamp.addElement(NombreKilometres.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(MontantIK.length()));
-        tableauChamp.addElement(MontantIK.getBytes());
+        tableauChamp.addElement(MontantIK.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(PrixUnitaireIK.length()));
-        tableauChamp.addElement(PrixUnitaireIK.getBytes());
+        tableauChamp.addElement(PrixUnitaireIK.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(BaseRemboursementIK.length()));
-        tableauChamp.addElement(BaseRemboursementIK.getBytes());
+        tableauChamp.addElement(BaseRemboursementIK.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(TauxApplicableIK.length()));
-        tableauChamp.addElement(TauxApplicableIK.getBytes());
+        tableauChamp.addElement(TauxApplicableIK.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(MontantRemboursableAMO_IK.length()));
-        tableauChamp.addElement(MontantRemboursableAMO_IK.getBytes());
+        tableauChamp.addElement(MontantRemboursableAMO_IK.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(MontantTheoriquementRemboursableAMC_IK.length()));
-        tableauChamp.addElement(MontantTheoriquementRemboursableAMC_IK.getBytes());
+        tableauChamp.addElement(MontantTheoriquementRemboursableAMC_IK.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(QualificatifDepenseIK.length()));
-        tableauChamp.addElement(QualificatifDepenseIK.getBytes());
+        tableauChamp.addElement(QualificatifDepenseIK.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(MontantMajorationTMAssure.length()));
-        tableauChamp.addElement(MontantMajorationTMAssure.getBytes());
+        tableauChamp.addElement(MontantMajorationTMAssure.getBytes(ISO_8859_1));
 		// 24 = 12 fields × 2. Adding a field without raising this bound leaves it out of the
 		// output; a bound above the vector size throws ArrayIndexOutOfBoundsException.
 		for (int i=0;i<24;i++){

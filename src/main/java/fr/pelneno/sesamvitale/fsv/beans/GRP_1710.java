@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Données NABM
  */
@@ -38,9 +40,9 @@ public class GRP_1710 extends GrpInfo {
         // Both fields start as null, so each must be set before this call or length() throws
         // NullPointerException.
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationRattachement.length()));
-        tableauChamp.addElement(NoPrestationRattachement.getBytes());
+        tableauChamp.addElement(NoPrestationRattachement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(CodeAffineNABM.length()));
-        tableauChamp.addElement(CodeAffineNABM.getBytes());
+        tableauChamp.addElement(CodeAffineNABM.getBytes(ISO_8859_1));
 		// 4 = 2 fields × 2 elements (length block, value).
 		for (int i=0;i<4;i++){
 			out=fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Données LABO
  */
@@ -42,17 +44,17 @@ public class GRP_1720 extends GrpInfo {
         // None of the six fields has a default; any field left null makes this method throw
         // NullPointerException.
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationRattachement.length()));
-        tableauChamp.addElement(NoPrestationRattachement.getBytes());
+        tableauChamp.addElement(NoPrestationRattachement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(CodeCIP.length()));
-        tableauChamp.addElement(CodeCIP.getBytes());
+        tableauChamp.addElement(CodeCIP.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(PrixUnitaireMedicament.length()));
-        tableauChamp.addElement(PrixUnitaireMedicament.getBytes());
+        tableauChamp.addElement(PrixUnitaireMedicament.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(QuantiteMedicament.length()));
-        tableauChamp.addElement(QuantiteMedicament.getBytes());
+        tableauChamp.addElement(QuantiteMedicament.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(CodeTauxLabo.length()));
-        tableauChamp.addElement(CodeTauxLabo.getBytes());
+        tableauChamp.addElement(CodeTauxLabo.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(IndicationSubstitution.length()));
-        tableauChamp.addElement(IndicationSubstitution.getBytes());
+        tableauChamp.addElement(IndicationSubstitution.getBytes(ISO_8859_1));
 		// 12 = 6 fields × 2 elements. The bound must follow the number of addElement calls above,
 		// or fields are lost or elementAt throws.
 		for (int i=0;i<12;i++){

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Données LPP
  */
@@ -57,27 +59,27 @@ public class GRP_1730 extends GrpInfo {
         // The order of these pairs is the order on the wire; the labels above follow the same
         // order.
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationRattachement.length()));
-        tableauChamp.addElement(NoPrestationRattachement.getBytes());
+        tableauChamp.addElement(NoPrestationRattachement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(CodeLPP.length()));
-        tableauChamp.addElement(CodeLPP.getBytes());
+        tableauChamp.addElement(CodeLPP.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(TypePrestation.length()));
-        tableauChamp.addElement(TypePrestation.getBytes());
+        tableauChamp.addElement(TypePrestation.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(NoSiretFabricant.length()));
-        tableauChamp.addElement(NoSiretFabricant.getBytes());
+        tableauChamp.addElement(NoSiretFabricant.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(DateDebutLocationOuDelivrance.length()));
-        tableauChamp.addElement(DateDebutLocationOuDelivrance.getBytes());
+        tableauChamp.addElement(DateDebutLocationOuDelivrance.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(DateFinLocationOuService.length()));
-        tableauChamp.addElement(DateFinLocationOuService.getBytes());
+        tableauChamp.addElement(DateFinLocationOuService.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(TarifLPP.length()));
-        tableauChamp.addElement(TarifLPP.getBytes());
+        tableauChamp.addElement(TarifLPP.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(NombreUnites.length()));
-        tableauChamp.addElement(NombreUnites.getBytes());
+        tableauChamp.addElement(NombreUnites.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(PU_PublicPrestationLPP.length()));
-        tableauChamp.addElement(PU_PublicPrestationLPP.getBytes());
+        tableauChamp.addElement(PU_PublicPrestationLPP.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(MontantTotalLPP.length()));
-        tableauChamp.addElement(MontantTotalLPP.getBytes());
+        tableauChamp.addElement(MontantTotalLPP.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(MontantTotalLPP_ApresRemise.length()));
-        tableauChamp.addElement(MontantTotalLPP_ApresRemise.getBytes());
+        tableauChamp.addElement(MontantTotalLPP_ApresRemise.getBytes(ISO_8859_1));
 		// 22 = 11 fields × 2 elements (length block, value). A bound that disagrees with the
 		// vector size drops fields or makes elementAt throw.
 		for (int i=0;i<22;i++){

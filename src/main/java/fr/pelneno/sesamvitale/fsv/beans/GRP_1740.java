@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Données pharmacie
  */
@@ -61,35 +63,35 @@ public class GRP_1740 extends GrpInfo {
         // Each field contributes two consecutive elements, length block then value, in this fixed
         // order.
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationRattachement.length()));
-        tableauChamp.addElement(NoPrestationRattachement.getBytes());
+        tableauChamp.addElement(NoPrestationRattachement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(TypeCodeCip.length()));
-        tableauChamp.addElement(TypeCodeCip.getBytes());
+        tableauChamp.addElement(TypeCodeCip.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(CodeCip.length()));
-        tableauChamp.addElement(CodeCip.getBytes());
+        tableauChamp.addElement(CodeCip.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(PrixUnitaire.length()));
-        tableauChamp.addElement(PrixUnitaire.getBytes());
+        tableauChamp.addElement(PrixUnitaire.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(Quantite.length()));
-        tableauChamp.addElement(Quantite.getBytes());
+        tableauChamp.addElement(Quantite.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(IndicateurDelivrance.length()));
-        tableauChamp.addElement(IndicateurDelivrance.getBytes());
+        tableauChamp.addElement(IndicateurDelivrance.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(IndicateurSubstitution.length()));
-        tableauChamp.addElement(IndicateurSubstitution.getBytes());
+        tableauChamp.addElement(IndicateurSubstitution.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(TopDeconditionnement.length()));
-        tableauChamp.addElement(TopDeconditionnement.getBytes());
+        tableauChamp.addElement(TopDeconditionnement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(QuantiteUnitesDeconditionnement.length()));
-        tableauChamp.addElement(QuantiteUnitesDeconditionnement.getBytes());
+        tableauChamp.addElement(QuantiteUnitesDeconditionnement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(PrixUnitaireUniteDeconditionnement.length()));
-        tableauChamp.addElement(PrixUnitaireUniteDeconditionnement.getBytes());
+        tableauChamp.addElement(PrixUnitaireUniteDeconditionnement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(NombreConditionnement.length()));
-        tableauChamp.addElement(NombreConditionnement.getBytes());
+        tableauChamp.addElement(NombreConditionnement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(ModePrescription.length()));
-        tableauChamp.addElement(ModePrescription.getBytes());
+        tableauChamp.addElement(ModePrescription.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(TypeCodeCipPrescrit.length()));
-        tableauChamp.addElement(TypeCodeCipPrescrit.getBytes());
+        tableauChamp.addElement(TypeCodeCipPrescrit.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(CodeCipPrescrit.length()));
-        tableauChamp.addElement(CodeCipPrescrit.getBytes());
+        tableauChamp.addElement(CodeCipPrescrit.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(ConditionParticuliere.length()));
-        tableauChamp.addElement(ConditionParticuliere.getBytes());
+        tableauChamp.addElement(ConditionParticuliere.getBytes(ISO_8859_1));
 		// 30 = 15 fields × 2 elements. Adding a field means adding its pair above, its label, and
 		// raising this bound by 2.
 		for (int i=0;i<30;i++){

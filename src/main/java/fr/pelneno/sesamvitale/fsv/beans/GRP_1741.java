@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Données pharmacie
  */
@@ -50,17 +52,17 @@ public class GRP_1741 extends GrpInfo {
 		byte[] entete = fsvEncoder.debutGroupe(1741);
 
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationRattachement.length()));
-        tableauChamp.addElement(NoPrestationRattachement.getBytes());
+        tableauChamp.addElement(NoPrestationRattachement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(NoRangLot.length()));
-        tableauChamp.addElement(NoRangLot.getBytes());
+        tableauChamp.addElement(NoRangLot.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(NoLotConditionnement.length()));
-        tableauChamp.addElement(NoLotConditionnement.getBytes());
+        tableauChamp.addElement(NoLotConditionnement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(QuantiteConditionnement.length()));
-        tableauChamp.addElement(QuantiteConditionnement.getBytes());
+        tableauChamp.addElement(QuantiteConditionnement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(ConditionnementDeconditionne.length()));
-        tableauChamp.addElement(ConditionnementDeconditionne.getBytes());
+        tableauChamp.addElement(ConditionnementDeconditionne.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(NoSerieConditionnement.length()));
-        tableauChamp.addElement(NoSerieConditionnement.getBytes());
+        tableauChamp.addElement(NoSerieConditionnement.getBytes(ISO_8859_1));
 		// 12 = 6 fields × 2 elements (length block, value). A wrong bound drops fields or throws
 		// ArrayIndexOutOfBoundsException.
 		for (int i=0;i<12;i++){

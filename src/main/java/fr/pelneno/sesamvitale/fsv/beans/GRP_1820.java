@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1820 extends GrpInfo {
 
     public String NoPrestationRattachement;
@@ -30,9 +32,9 @@ private String[] fieldsName = { "No presta.  ", "Code exo TM " };
         FsvEncoder fsvEncoder = new FsvEncoder();
         byte[] entete = fsvEncoder.debutGroupe(1820);
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationRattachement.length()));
-        tableauChamp.addElement(NoPrestationRattachement.getBytes());
+        tableauChamp.addElement(NoPrestationRattachement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(CodeJustifExo.length()));
-        tableauChamp.addElement(CodeJustifExo.getBytes());
+        tableauChamp.addElement(CodeJustifExo.getBytes(ISO_8859_1));
         // Two entries per field, length then value: 2 fields give 2 * 1 + 1 + 1 = 4.
         for (i = 0; i < (2 * 1 + 1 + 1); i++) {
             out = fsvEncoder.concatByteTab(out, (byte[]) tableauChamp.elementAt(i));

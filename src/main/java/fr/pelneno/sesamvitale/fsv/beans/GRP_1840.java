@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1840 extends GrpInfo {
 
     public String NoPrestationRattachement;
@@ -31,16 +33,16 @@ public class GRP_1840 extends GrpInfo {
         byte[] out = new byte[0];
         FsvEncoder fsvEncoder = new FsvEncoder();
         byte[] entete = fsvEncoder.debutGroupe(1840);
-        // The prefix counts characters, so it equals the byte count only when each character
-        // encodes to one byte.
+        // The prefix counts characters, so it equals the byte count: ISO-8859-1 encodes each
+        // character to one byte.
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationRattachement.length()));
-        tableauChamp.addElement(NoPrestationRattachement.getBytes());
+        tableauChamp.addElement(NoPrestationRattachement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(CodeAccordEntentePrealable.length()));
-        tableauChamp.addElement(CodeAccordEntentePrealable.getBytes());
+        tableauChamp.addElement(CodeAccordEntentePrealable.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(DateEnvoiDemande.length()));
-        tableauChamp.addElement(DateEnvoiDemande.getBytes());
+        tableauChamp.addElement(DateEnvoiDemande.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(IdentificationEntente.length()));
-        tableauChamp.addElement(IdentificationEntente.getBytes());
+        tableauChamp.addElement(IdentificationEntente.getBytes(ISO_8859_1));
         
         // Four fields, two entries each: 2 * 3 + 1 + 1 = 8.
         for (i = 0; i < (2 * 3 + 1 + 1); i++) {

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1850 extends GrpInfo {
 
     public String NoPrestationRattachement;
@@ -29,9 +31,9 @@ public class GRP_1850 extends GrpInfo {
         FsvEncoder fsvEncoder = new FsvEncoder();
         byte[] entete = fsvEncoder.debutGroupe(1850);
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationRattachement.length()));
-        tableauChamp.addElement(NoPrestationRattachement.getBytes());
+        tableauChamp.addElement(NoPrestationRattachement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(Renouvellement.length()));
-        tableauChamp.addElement(Renouvellement.getBytes());
+        tableauChamp.addElement(Renouvellement.getBytes(ISO_8859_1));
         // Two fields with a length and a value each give 4 entries; a higher bound throws
         // ArrayIndexOutOfBoundsException.
         for (i = 0; i < (2 * 1 + 1 + 1); i++) {

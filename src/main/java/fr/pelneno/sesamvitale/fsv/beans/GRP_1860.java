@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1860 extends GrpInfo {
 
     public String NoPrestationRattachement;
@@ -29,9 +31,9 @@ private String[] fieldsName = { "No presta.  ", "No dent     " };
         // A null field throws NullPointerException here; an empty string adds a prefix for length
         // 0 and no value bytes.
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationRattachement.length()));
-        tableauChamp.addElement(NoPrestationRattachement.getBytes());
+        tableauChamp.addElement(NoPrestationRattachement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(DentTraitee.length()));
-        tableauChamp.addElement(DentTraitee.getBytes());
+        tableauChamp.addElement(DentTraitee.getBytes(ISO_8859_1));
         // 2 * 1 + 1 + 1 = 4: a length and a value for each of the two fields.
         for (i = 0; i < (2 * 1 + 1 + 1); i++) {
             out = fsvEncoder.concatByteTab(out, (byte[]) tableauChamp.elementAt(i));

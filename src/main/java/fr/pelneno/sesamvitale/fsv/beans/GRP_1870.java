@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Ten fields, each written as a length prefix then its bytes.
  */
@@ -41,27 +43,27 @@ public class GRP_1870 extends GrpInfo {
         FsvEncoder fsvEncoder = new FsvEncoder();
         byte[] entete = fsvEncoder.debutGroupe(1870);
         // All ten fields must be non-null. Each prefix counts characters, which equals the byte
-        // count only for single-byte characters.
+        // count since ISO-8859-1 writes one byte per character.
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationRattachement.length()));
-        tableauChamp.addElement(NoPrestationRattachement.getBytes());
+        tableauChamp.addElement(NoPrestationRattachement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(NoIdentificationExecutant.length()));
-        tableauChamp.addElement(NoIdentificationExecutant.getBytes());
+        tableauChamp.addElement(NoIdentificationExecutant.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(ClefNoIdentificationExecutant.length()));
-        tableauChamp.addElement(ClefNoIdentificationExecutant.getBytes());
+        tableauChamp.addElement(ClefNoIdentificationExecutant.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(CodeSpecialiteExecutant.length()));
-        tableauChamp.addElement(CodeSpecialiteExecutant.getBytes());
+        tableauChamp.addElement(CodeSpecialiteExecutant.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(CodeZoneTarifaireExecutant.length()));
-        tableauChamp.addElement(CodeZoneTarifaireExecutant.getBytes());
+        tableauChamp.addElement(CodeZoneTarifaireExecutant.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(ConditionExerciceExecutant.length()));
-        tableauChamp.addElement(ConditionExerciceExecutant.getBytes());
+        tableauChamp.addElement(ConditionExerciceExecutant.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(CodeConventionExecutant.length()));
-        tableauChamp.addElement(CodeConventionExecutant.getBytes());
+        tableauChamp.addElement(CodeConventionExecutant.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(NoRPPSExecutant.length()));
-        tableauChamp.addElement(NoRPPSExecutant.getBytes());
+        tableauChamp.addElement(NoRPPSExecutant.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(CleRPPSExecutant.length()));
-        tableauChamp.addElement(CleRPPSExecutant.getBytes());
+        tableauChamp.addElement(CleRPPSExecutant.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(NoStructureExecutant.length()));
-        tableauChamp.addElement(NoStructureExecutant.getBytes());
+        tableauChamp.addElement(NoStructureExecutant.getBytes(ISO_8859_1));
         
         // 2 * 9 + 1 + 1 = 20 entries, two per field; a field added above without raising this
         // bound is left out of the output.

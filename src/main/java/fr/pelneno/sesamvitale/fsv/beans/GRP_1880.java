@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1880 extends GrpInfo {
 
     public String NoPrestationRattachement;
@@ -29,9 +31,9 @@ public class GRP_1880 extends GrpInfo {
         FsvEncoder fsvEncoder = new FsvEncoder();
         byte[] entete = fsvEncoder.debutGroupe(1880);
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationRattachement.length()));
-        tableauChamp.addElement(NoPrestationRattachement.getBytes());
+        tableauChamp.addElement(NoPrestationRattachement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(IdentifiantLieuExercice.length()));
-        tableauChamp.addElement(IdentifiantLieuExercice.getBytes());
+        tableauChamp.addElement(IdentifiantLieuExercice.getBytes(ISO_8859_1));
         for (i = 0; i < (2 * 1 + 1 + 1); i++) {
             out = fsvEncoder.concatByteTab(out, (byte[]) tableauChamp.elementAt(i));
         }

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1890 extends GrpInfo {
 
     public String NoPrestationRattachement;
@@ -26,9 +28,9 @@ public class GRP_1890 extends GrpInfo {
         byte[] entete = fsvEncoder.debutGroupe(1890);
         // Both fields must be non-null, else NullPointerException before any output.
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationRattachement.length()));
-        tableauChamp.addElement(NoPrestationRattachement.getBytes());
+        tableauChamp.addElement(NoPrestationRattachement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(IdentifiantFiliereOuReseauSoins.length()));
-        tableauChamp.addElement(IdentifiantFiliereOuReseauSoins.getBytes());
+        tableauChamp.addElement(IdentifiantFiliereOuReseauSoins.getBytes(ISO_8859_1));
         // 2 * 1 + 1 + 1 = 4 entries: a length and a value for each field.
         for (i = 0; i < (2 * 1 + 1 + 1); i++) {
             out = fsvEncoder.concatByteTab(out, (byte[]) tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_1910 extends GrpInfo {
 
     public String NombrePrestations;
@@ -37,17 +39,17 @@ public class GRP_1910 extends GrpInfo {
         // The amounts are sent as the strings given; nothing here formats or checks them. Each
         // prefix is the character count.
         tableauChamp.addElement(fsvEncoder.LGBloc(NombrePrestations.length()));
-        tableauChamp.addElement(NombrePrestations.getBytes());
+        tableauChamp.addElement(NombrePrestations.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(TotalMontantsFactures.length()));
-        tableauChamp.addElement(TotalMontantsFactures.getBytes());
+        tableauChamp.addElement(TotalMontantsFactures.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(TotalRemboursableAMO.length()));
-        tableauChamp.addElement(TotalRemboursableAMO.getBytes());
+        tableauChamp.addElement(TotalRemboursableAMO.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(TotalParticipationAssure.length()));
-        tableauChamp.addElement(TotalParticipationAssure.getBytes());
+        tableauChamp.addElement(TotalParticipationAssure.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(TotalTheoriquementRemboursableAMC.length()));
-        tableauChamp.addElement(TotalTheoriquementRemboursableAMC.getBytes());
+        tableauChamp.addElement(TotalTheoriquementRemboursableAMC.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(TotalRemboursableAMC.length()));
-        tableauChamp.addElement(TotalRemboursableAMC.getBytes());
+        tableauChamp.addElement(TotalRemboursableAMC.getBytes(ISO_8859_1));
         // 2 * 5 + 1 + 1 = 12 entries for six fields; entries beyond the bound are left out of the
         // output.
         for (i = 0; i < (2 * 5 + 1 + 1); i++) {

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_2000 extends GrpInfo {
     public String NoPrestation;
     public String IndicateurForcage;
@@ -29,9 +31,9 @@ public class GRP_2000 extends GrpInfo {
         FsvEncoder fsvEncoder = new FsvEncoder();
         byte[] entete = fsvEncoder.debutGroupe(2000);
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestation.length()));
-        tableauChamp.addElement(NoPrestation.getBytes());
+        tableauChamp.addElement(NoPrestation.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(IndicateurForcage.length()));
-        tableauChamp.addElement(IndicateurForcage.getBytes());
+        tableauChamp.addElement(IndicateurForcage.getBytes(ISO_8859_1));
         // 2 * 1 + 1 + 1 = 4: a length and a value for each of the two fields.
         for (i = 0; i < (2 * 1 + 1 + 1); i++) {
             out = fsvEncoder.concatByteTab(out, (byte[]) tableauChamp.elementAt(i));

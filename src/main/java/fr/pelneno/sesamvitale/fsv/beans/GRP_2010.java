@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_2010 extends GrpInfo {
 
     public String NoPrestationRattachement;
@@ -30,9 +32,9 @@ public class GRP_2010 extends GrpInfo {
         FsvEncoder fsvEncoder = new FsvEncoder();
         byte[] entete = fsvEncoder.debutGroupe(2010);
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationRattachement.length()));
-        tableauChamp.addElement(NoPrestationRattachement.getBytes());
+        tableauChamp.addElement(NoPrestationRattachement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(IndicateurForcageAMC_Acte.length()));
-        tableauChamp.addElement(IndicateurForcageAMC_Acte.getBytes());
+        tableauChamp.addElement(IndicateurForcageAMC_Acte.getBytes(ISO_8859_1));
         // Two fields, two entries each: the bound evaluates to 4.
         for (i = 0; i < (2 * 1 + 1 + 1); i++) {
             out = fsvEncoder.concatByteTab(out, (byte[]) tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_2020 extends GrpInfo {
 
     public String NoPrestationRattachement;
@@ -33,10 +35,10 @@ public class GRP_2020 extends GrpInfo {
         FsvEncoder fsvEncoder = new FsvEncoder();
         byte[] entete = fsvEncoder.debutGroupe(2020);
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationRattachement.length()));
-        tableauChamp.addElement(NoPrestationRattachement.getBytes());
-        // The prefix counts characters; it equals the byte count only for single-byte characters.
+        tableauChamp.addElement(NoPrestationRattachement.getBytes(ISO_8859_1));
+        // The prefix counts characters; it equals the byte count, one per character in ISO-8859-1.
         tableauChamp.addElement(fsvEncoder.LGBloc(BaseRemboursementTheoriqueAMO.length()));
-        tableauChamp.addElement(BaseRemboursementTheoriqueAMO.getBytes());
+        tableauChamp.addElement(BaseRemboursementTheoriqueAMO.getBytes(ISO_8859_1));
         // 2 * 1 + 1 + 1 = 4 entries, two per field.
         for (i = 0; i < (2 * 1 + 1 + 1); i++) {
             out = fsvEncoder.concatByteTab(out, (byte[]) tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_2030 extends GrpInfo {
 
     public String NoPrestationRattachement;
@@ -32,11 +34,11 @@ public class GRP_2030 extends GrpInfo {
         FsvEncoder fsvEncoder = new FsvEncoder();
         byte[] entete = fsvEncoder.debutGroupe(2030);
         tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestationRattachement.length()));
-        tableauChamp.addElement(NoPrestationRattachement.getBytes());
+        tableauChamp.addElement(NoPrestationRattachement.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(TopPreventionCommuneAMO_AMC.length()));
-        tableauChamp.addElement(TopPreventionCommuneAMO_AMC.getBytes());
+        tableauChamp.addElement(TopPreventionCommuneAMO_AMC.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(QualifiantDispositifPrevention.length()));
-        tableauChamp.addElement(QualifiantDispositifPrevention.getBytes());
+        tableauChamp.addElement(QualifiantDispositifPrevention.getBytes(ISO_8859_1));
         
         // 2 * 2 + 1 + 1 = 6 entries for three fields; a field added above without raising this
         // bound is left out of the output.

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /* Gestion de la prestation */
 public class GRP_2100
    extends GrpInfo {
@@ -63,36 +65,36 @@ public class GRP_2100
       //------Ajout des champs---------------
       tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestationRattachement.
          length()));
-      // The length block counts characters while getBytes uses the platform charset. The two agree
-      // only when each character encodes to a single byte.
-      tableauChamp.addElement(this.NoPrestationRattachement.getBytes());
+      // The length block counts characters and getBytes writes one ISO-8859-1 byte per character,
+      // so the two agree.
+      tableauChamp.addElement(this.NoPrestationRattachement.getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActeCCAM.length()));
-      tableauChamp.addElement(this.CodeActeCCAM.getBytes());
+      tableauChamp.addElement(this.CodeActeCCAM.getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeExtensionDocumentaire.
          length()));
-      tableauChamp.addElement(this.CodeExtensionDocumentaire.getBytes());
+      tableauChamp.addElement(this.CodeExtensionDocumentaire.getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActivite.length()));
-      tableauChamp.addElement(this.CodeActivite.getBytes());
+      tableauChamp.addElement(this.CodeActivite.getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(this.CodePhase.length()));
-      tableauChamp.addElement(this.CodePhase.getBytes());
+      tableauChamp.addElement(this.CodePhase.getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeModificateur1.length()));
-      tableauChamp.addElement(this.CodeModificateur1.getBytes());
+      tableauChamp.addElement(this.CodeModificateur1.getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeModificateur2.length()));
-      tableauChamp.addElement(this.CodeModificateur2.getBytes());
+      tableauChamp.addElement(this.CodeModificateur2.getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeModificateur3.length()));
-      tableauChamp.addElement(this.CodeModificateur3.getBytes());
+      tableauChamp.addElement(this.CodeModificateur3.getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeModificateur4.length()));
-      tableauChamp.addElement(this.CodeModificateur4.getBytes());
+      tableauChamp.addElement(this.CodeModificateur4.getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeAssociation.length()));
-      tableauChamp.addElement(this.CodeAssociation.getBytes());
+      tableauChamp.addElement(this.CodeAssociation.getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(this.
          CodeRemboursementExceptionnel.length()));
-      tableauChamp.addElement(this.CodeRemboursementExceptionnel.getBytes());
+      tableauChamp.addElement(this.CodeRemboursementExceptionnel.getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(this.SupplementCharge.length()));
-      tableauChamp.addElement(this.SupplementCharge.getBytes());
+      tableauChamp.addElement(this.SupplementCharge.getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(this.DonneesCCAM_Complementaires.
          length()));
-      tableauChamp.addElement(this.DonneesCCAM_Complementaires.getBytes());
+      tableauChamp.addElement(this.DonneesCCAM_Complementaires.getBytes(ISO_8859_1));
 
       //------Concatenation de l'ensemble des champs
       for (int i = 0; i < nombre_champs__ret; i++ ) {

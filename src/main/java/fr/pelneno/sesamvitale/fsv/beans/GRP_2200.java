@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /* Détail de la prestation */
 public class GRP_2200
    extends GrpInfo {
@@ -42,11 +44,11 @@ public class GRP_2200
       byte[] entete = fsvEncoder.debutGroupe(2200);
       //------Ajout des champs---------------
       tableauChamp.addElement(fsvEncoder.LGBloc(NoPrestation.length()));
-      tableauChamp.addElement(NoPrestation.getBytes());
+      tableauChamp.addElement(NoPrestation.getBytes(ISO_8859_1));
 
       for (int j=0;j<16;j++){
          tableauChamp.addElement(fsvEncoder.LGBloc(this.NoDent[j].length()));
-         tableauChamp.addElement(this.NoDent[j].getBytes());
+         tableauChamp.addElement(this.NoDent[j].getBytes(ISO_8859_1));
       }
 
       //------Concatenation de l'ensemble des champs

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Description de la demande de données nomenclatures CCAM
  */
@@ -29,13 +31,13 @@ public class GRP_3000 extends GrpInfo {
        byte[] entete = fsvEncoder.debutGroupe(3000);
        //------Ajout des champs---------------
        tableauChamp.addElement(fsvEncoder.LGBloc(NombreCodesActes.length()));
-       tableauChamp.addElement(NombreCodesActes.getBytes());
+       tableauChamp.addElement(NombreCodesActes.getBytes(ISO_8859_1));
        // Parsed as a decimal int; non-numeric text throws NumberFormatException.
        // CodeNiemeActeTrouve must hold at least that many entries.
        for (int i=0;i < new Integer(NombreCodesActes).intValue();i++) {
          tableauChamp.addElement(fsvEncoder.LGBloc(CodeNiemeActeTrouve[i].
         	 length()));
-         tableauChamp.addElement(CodeNiemeActeTrouve[i].getBytes());
+         tableauChamp.addElement(CodeNiemeActeTrouve[i].getBytes(ISO_8859_1));
        }
        //------Concatenation de l'ensemble des champs
        for (int i = 0; i < (new Integer(NombreCodesActes).intValue()+1)*2; i++) {

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /* Code NIEME Demande */
 public class GRP_3100
    extends GrpInfo {
@@ -28,7 +30,7 @@ public class GRP_3100
       byte[] entete = fsvEncoder.debutGroupe(3100);
       //------Ajout des champs---------------
       tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActeCCAM.length()));
-      tableauChamp.addElement(this.CodeActeCCAM.getBytes());
+      tableauChamp.addElement(this.CodeActeCCAM.getBytes(ISO_8859_1));
       //------Concatenation de l'ensemble des champs
       for (int i = 0; i < 2; i++) {
          // Two elements: the length block and the bytes of the single field.

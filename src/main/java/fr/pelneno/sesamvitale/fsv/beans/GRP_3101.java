@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3101
    extends GrpInfo {
    /**
@@ -28,10 +30,10 @@ public class GRP_3101
       byte[] entete = fsvEncoder.debutGroupe(3101);
       //------Ajout des champs---------------
       tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActeCCAM.length()));
-      tableauChamp.addElement(this.CodeActeCCAM.getBytes());
+      tableauChamp.addElement(this.CodeActeCCAM.getBytes(ISO_8859_1));
 
       tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActivite.length()));
-      tableauChamp.addElement(this.CodeActivite.getBytes());
+      tableauChamp.addElement(this.CodeActivite.getBytes(ISO_8859_1));
 
       //------Concatenation de l'ensemble des champs
       for (int i = 0; i < 4; i++) {

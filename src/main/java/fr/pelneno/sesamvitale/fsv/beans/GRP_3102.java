@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /* Code NIEME decodé*/
 
 public class GRP_3102 extends GrpInfo {
@@ -30,11 +32,11 @@ public class GRP_3102 extends GrpInfo {
         byte[] entete=fsvEncoder.debutGroupe(3102);
         //------Ajout des champs---------------
         tableauChamp.addElement(fsvEncoder.LGBloc(CodeActeCCAM.length()));
-        tableauChamp.addElement(CodeActeCCAM.getBytes());
+        tableauChamp.addElement(CodeActeCCAM.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(CodeActivite.length()));
-        tableauChamp.addElement(CodeActivite.getBytes());
+        tableauChamp.addElement(CodeActivite.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(CodePhase.length()));
-        tableauChamp.addElement(CodePhase.getBytes());
+        tableauChamp.addElement(CodePhase.getBytes(ISO_8859_1));
 
         //------Concatenation de l'ensemble des champs
         for(int i=0;i<6;i++){

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /* Information de contexte */
 
 public class GRP_3103 extends GrpInfo {
@@ -29,9 +31,9 @@ public class GRP_3103 extends GrpInfo {
         byte[] entete=fsvEncoder.debutGroupe(3103);
         //------Ajout des champs---------------
         tableauChamp.addElement(fsvEncoder.LGBloc(contextePS.length()));
-        tableauChamp.addElement(contextePS.getBytes());
+        tableauChamp.addElement(contextePS.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(contexteBS.length()));
-        tableauChamp.addElement(contexteBS.getBytes());
+        tableauChamp.addElement(contexteBS.getBytes(ISO_8859_1));
         //------Concatenation de l'ensemble des champs
         for(int i=0;i<4;i++){
             // Four elements: length block and bytes for contextePS, then the same for contexteBS.

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3110 extends GrpInfo {
    /**
     * Starts as null; genererGroupe requires it to be set.
@@ -25,7 +27,7 @@ public class GRP_3110 extends GrpInfo {
         byte[] entete=fsvEncoder.debutGroupe(3110);
         //------Ajout des champs---------------
         tableauChamp.addElement(fsvEncoder.LGBloc(RetourCode.length()));
-        tableauChamp.addElement(RetourCode.getBytes());
+        tableauChamp.addElement(RetourCode.getBytes(ISO_8859_1));
 
         //------Concatenation de l'ensemble des champs
         for(int i=0;i<2;i++){

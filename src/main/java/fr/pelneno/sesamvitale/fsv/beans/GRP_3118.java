@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3118 extends GrpInfo {
    /**
     * Both start as null; genererGroupe needs Valeur and Libelle set, in that encoding order.
@@ -26,9 +28,9 @@ public class GRP_3118 extends GrpInfo {
         byte[] entete=fsvEncoder.debutGroupe(3118);
         //------Ajout des champs---------------
         tableauChamp.addElement(fsvEncoder.LGBloc(Valeur.length()));
-        tableauChamp.addElement(Valeur.getBytes());
+        tableauChamp.addElement(Valeur.getBytes(ISO_8859_1));
         tableauChamp.addElement(fsvEncoder.LGBloc(Libelle.length()));
-        tableauChamp.addElement(Libelle.getBytes());
+        tableauChamp.addElement(Libelle.getBytes(ISO_8859_1));
 
         //------Concatenation de l'ensemble des champs
         for(int i=0;i<4;i++){

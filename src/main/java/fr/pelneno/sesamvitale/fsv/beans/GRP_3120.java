@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3120 extends GrpInfo {
    /**
     * Starts as null and must be set before genererGroupe, or length() throws NullPointerException.
@@ -26,7 +28,7 @@ public class GRP_3120 extends GrpInfo {
        byte[] entete = fsvEncoder.debutGroupe(3120);
        //------Ajout des champs---------------
        tableauChamp.addElement(fsvEncoder.LGBloc(CodeCaisseExecutant.length()));
-       tableauChamp.addElement(CodeCaisseExecutant.getBytes());
+       tableauChamp.addElement(CodeCaisseExecutant.getBytes(ISO_8859_1));
        //------Concatenation de l'ensemble des champs
        for (int i = 0; i < 2; i++) {
            // Two elements: the length block for CodeCaisseExecutant and its bytes.

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3200 extends GrpInfo {
    /**
     * Both start as null and must be set before genererGroupe, or length() throws
@@ -27,9 +29,9 @@ public class GRP_3200 extends GrpInfo {
        byte[] entete = fsvEncoder.debutGroupe(3200);
        //------Ajout des champs---------------
        tableauChamp.addElement(fsvEncoder.LGBloc(CodeSpecialiteExecutant.length()));
-       tableauChamp.addElement(CodeSpecialiteExecutant.getBytes());
+       tableauChamp.addElement(CodeSpecialiteExecutant.getBytes(ISO_8859_1));
        tableauChamp.addElement(fsvEncoder.LGBloc(CodePrestationNGAP.length()));
-       tableauChamp.addElement(CodePrestationNGAP.getBytes());
+       tableauChamp.addElement(CodePrestationNGAP.getBytes(ISO_8859_1));
 
        //------Concatenation de l'ensemble des champs
        for (int i = 0; i < 4; i++) {

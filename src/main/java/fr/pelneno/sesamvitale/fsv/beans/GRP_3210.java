@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Group 3210. numGroupe and the debutGroupe argument must stay equal.
  */
@@ -27,10 +29,10 @@ public class GRP_3210 extends GrpInfo{
 		byte[] entete = fsvEncoder.debutGroupe(3210);
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.DateNaissanceBeneficiaire.length()));
-		tableauChamp.addElement(this.DateNaissanceBeneficiaire.getBytes());
+		tableauChamp.addElement(this.DateNaissanceBeneficiaire.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeModificateur.length()));
-		tableauChamp.addElement(this.CodeModificateur.getBytes());
+		tableauChamp.addElement(this.CodeModificateur.getBytes(ISO_8859_1));
 
 		// Two fields, each a prefix plus bytes, make four elements. A null field throws
 		// NullPointerException before this point.

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3220 extends GrpInfo{
 
 	public String CodeSpecialiteExecutant;
@@ -29,11 +31,11 @@ public class GRP_3220 extends GrpInfo{
 		byte[] entete = fsvEncoder.debutGroupe(3220);
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeSpecialiteExecutant.length()));
-		tableauChamp.addElement(this.CodeSpecialiteExecutant.getBytes());
+		tableauChamp.addElement(this.CodeSpecialiteExecutant.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActe.length()));
-		tableauChamp.addElement(this.CodeActe.getBytes());
+		tableauChamp.addElement(this.CodeActe.getBytes(ISO_8859_1));
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActivite.length()));
-		tableauChamp.addElement(this.CodeActivite.getBytes());
+		tableauChamp.addElement(this.CodeActivite.getBytes(ISO_8859_1));
 
 		// The bound is twice the field count (3 fields give 6). A larger bound makes elementAt
 		// throw; a smaller one drops fields.

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3230 extends GrpInfo{
 
 	public String NatureAssurance;
@@ -24,10 +26,10 @@ public class GRP_3230 extends GrpInfo{
 		byte[] entete = fsvEncoder.debutGroupe(3230);
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NatureAssurance.length()));
-		tableauChamp.addElement(this.NatureAssurance.getBytes());
+		tableauChamp.addElement(this.NatureAssurance.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActe.length()));
-		tableauChamp.addElement(this.CodeActe.getBytes());
+		tableauChamp.addElement(this.CodeActe.getBytes(ISO_8859_1));
 		
 		
 

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Group 3250. Fields are written in the order of the addElement calls, and each must be non-null,
  * since length() on null throws NullPointerException.
@@ -30,16 +32,16 @@ public class GRP_3250 extends GrpInfo{
 		byte[] entete = fsvEncoder.debutGroupe(3250);
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.DateNaissanceBeneficiaire.length()));
-		tableauChamp.addElement(this.DateNaissanceBeneficiaire.getBytes());
+		tableauChamp.addElement(this.DateNaissanceBeneficiaire.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActe.length()));
-		tableauChamp.addElement(this.CodeActe.getBytes());
+		tableauChamp.addElement(this.CodeActe.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActivite.length()));
-		tableauChamp.addElement(this.CodeActivite.getBytes());
+		tableauChamp.addElement(this.CodeActivite.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodePhase.length()));
-		tableauChamp.addElement(this.CodePhase.getBytes());
+		tableauChamp.addElement(this.CodePhase.getBytes(ISO_8859_1));
 
 		// Eight is four fields times 2 elements.
 		for (int i = 0 ; i < 8; i++)

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3260 extends GrpInfo{
 
 	public String CodeActe;
@@ -26,10 +28,10 @@ public class GRP_3260 extends GrpInfo{
 		// CodeActe precedes CodeForfaitCMU. Field order in the output is the order of these
 		// addElement calls.
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActe.length()));
-		tableauChamp.addElement(this.CodeActe.getBytes());
+		tableauChamp.addElement(this.CodeActe.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeForfaitCMU.length()));
-		tableauChamp.addElement(this.CodeForfaitCMU.getBytes());
+		tableauChamp.addElement(this.CodeForfaitCMU.getBytes(ISO_8859_1));
 
 		// Four elements for two fields.
 		for (int i = 0 ; i < 4; i++)

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Group 3300 carries five fields; numGroupe and debutGroupe(3300) must match.
  */
@@ -30,19 +32,19 @@ public class GRP_3300 extends GrpInfo{
 		byte[] entete = fsvEncoder.debutGroupe(3300);
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestation.length()));
-		tableauChamp.addElement(this.NoPrestation.getBytes());
+		tableauChamp.addElement(this.NoPrestation.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.DateExecution.length()));
-		tableauChamp.addElement(this.DateExecution.getBytes());
+		tableauChamp.addElement(this.DateExecution.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActe.length()));
-		tableauChamp.addElement(this.CodeActe.getBytes());
+		tableauChamp.addElement(this.CodeActe.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActivite.length()));
-		tableauChamp.addElement(this.CodeActivite.getBytes());
+		tableauChamp.addElement(this.CodeActivite.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodePhase.length()));
-		tableauChamp.addElement(this.CodePhase.getBytes());
+		tableauChamp.addElement(this.CodePhase.getBytes(ISO_8859_1));
 
 		// Ten is five fields times 2. A new field needs two addElement calls and this bound raised
 		// by 2, or it is left out without any error.

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Group 3310 puts the executant number and its key after the act fields. All six fields must be
  * set before genererGroupe, or NullPointerException.
@@ -32,22 +34,22 @@ public class GRP_3310 extends GrpInfo{
 		byte[] entete = fsvEncoder.debutGroupe(3310);
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestation.length()));
-		tableauChamp.addElement(this.NoPrestation.getBytes());
+		tableauChamp.addElement(this.NoPrestation.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.DateExecution.length()));
-		tableauChamp.addElement(this.DateExecution.getBytes());
+		tableauChamp.addElement(this.DateExecution.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActe.length()));
-		tableauChamp.addElement(this.CodeActe.getBytes());
+		tableauChamp.addElement(this.CodeActe.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActivite.length()));
-		tableauChamp.addElement(this.CodeActivite.getBytes());
+		tableauChamp.addElement(this.CodeActivite.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoIdentificationExecutant.length()));
-		tableauChamp.addElement(this.NoIdentificationExecutant.getBytes());
+		tableauChamp.addElement(this.NoIdentificationExecutant.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.ClefNoIdentificationExecutant.length()));
-		tableauChamp.addElement(this.ClefNoIdentificationExecutant.getBytes());
+		tableauChamp.addElement(this.ClefNoIdentificationExecutant.getBytes(ISO_8859_1));
 
 		// Twelve is six fields times 2. elementAt past the Vector's size throws
 		// ArrayIndexOutOfBoundsException.

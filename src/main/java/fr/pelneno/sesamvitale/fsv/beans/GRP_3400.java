@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3400 extends GrpInfo{
 
 	public String CodeConvention;
@@ -26,10 +28,10 @@ public class GRP_3400 extends GrpInfo{
 		// Each field is a length prefix followed by its bytes; a null field throws
 		// NullPointerException here.
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeConvention.length()));
-		tableauChamp.addElement(this.CodeConvention.getBytes());
+		tableauChamp.addElement(this.CodeConvention.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoCaisseExecutant.length()));
-		tableauChamp.addElement(this.NoCaisseExecutant.getBytes());
+		tableauChamp.addElement(this.NoCaisseExecutant.getBytes(ISO_8859_1));
 
 		// Four is two fields times 2 elements.
 		for (int i = 0 ; i < 4; i++)

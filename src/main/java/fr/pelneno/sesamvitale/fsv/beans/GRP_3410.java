@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 /**
  * Same five fields, in the same order, as GRP_3300, but under group number 3410.
  */
@@ -29,22 +31,22 @@ public class GRP_3410 extends GrpInfo{
 		FsvEncoder fsvEncoder = new FsvEncoder();
 		byte[] entete = fsvEncoder.debutGroupe(3410);
 
-		// The character count sizes the prefix. It differs from the getBytes() length for
-		// characters that need more than one byte.
+		// The character count sizes the prefix. It equals the getBytes() length, one ISO-8859-1 byte
+		// per character.
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestation.length()));
-		tableauChamp.addElement(this.NoPrestation.getBytes());
+		tableauChamp.addElement(this.NoPrestation.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.DateExecution.length()));
-		tableauChamp.addElement(this.DateExecution.getBytes());
+		tableauChamp.addElement(this.DateExecution.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActe.length()));
-		tableauChamp.addElement(this.CodeActe.getBytes());
+		tableauChamp.addElement(this.CodeActe.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActivite.length()));
-		tableauChamp.addElement(this.CodeActivite.getBytes());
+		tableauChamp.addElement(this.CodeActivite.getBytes(ISO_8859_1));
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.CodePhase.length()));
-		tableauChamp.addElement(this.CodePhase.getBytes());
+		tableauChamp.addElement(this.CodePhase.getBytes(ISO_8859_1));
 
 		// Ten is five fields times 2; change it together with the addElement calls.
 		for (int i = 0 ; i < 10; i++)

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3411 extends GrpInfo{
 
 	public String NoPrestation;
@@ -24,11 +26,11 @@ public class GRP_3411 extends GrpInfo{
 		byte[] entete = fsvEncoder.debutGroupe(3411);
 
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestation.length()));
-		tableauChamp.addElement(this.NoPrestation.getBytes());
+		tableauChamp.addElement(this.NoPrestation.getBytes(ISO_8859_1));
 
 		// PrixUnitaire is sent as its String form, so its format is whatever the caller stored.
 		tableauChamp.addElement(fsvEncoder.LGBloc(this.PrixUnitaire.length()));
-		tableauChamp.addElement(this.PrixUnitaire.getBytes());
+		tableauChamp.addElement(this.PrixUnitaire.getBytes(ISO_8859_1));
 		
 
 		// Four is two fields times 2.

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3421 extends GrpInfo {
   // Bloc Montant de la base de remboursement
   //Numéro de prestation
@@ -30,13 +32,13 @@ public class GRP_3421 extends GrpInfo {
     byte[] entete = fsvEncoder.debutGroupe(3421);
     // All four fields must be set, because a null one throws NullPointerException.
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestation.length()));
-    tableauChamp.addElement(this.NoPrestation.getBytes());    
+    tableauChamp.addElement(this.NoPrestation.getBytes(ISO_8859_1));    
     tableauChamp.addElement(fsvEncoder.LGBloc(this.BaseRemboursement.length()));
-    tableauChamp.addElement(this.BaseRemboursement.getBytes());
+    tableauChamp.addElement(this.BaseRemboursement.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.BaseRemboursementHorsModificateurEtSupplementCharge.length()));
-    tableauChamp.addElement(this.BaseRemboursementHorsModificateurEtSupplementCharge.getBytes());
+    tableauChamp.addElement(this.BaseRemboursementHorsModificateurEtSupplementCharge.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.BaseRemboursementTheoriqueAssuranceMaladie.length()));
-    tableauChamp.addElement(this.BaseRemboursementTheoriqueAssuranceMaladie.getBytes());
+    tableauChamp.addElement(this.BaseRemboursementTheoriqueAssuranceMaladie.getBytes(ISO_8859_1));
     // Four fields times two entries (length, value). This must match the addElement calls.
     for (int i = 0;i < 4 * 2;i++) {
       out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

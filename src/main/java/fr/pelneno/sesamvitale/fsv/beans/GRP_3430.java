@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3430 extends GrpInfo {
   // Bloc Acte remboursé
   //Numéro de prestation
@@ -30,13 +32,13 @@ public class GRP_3430 extends GrpInfo {
     FsvEncoder fsvEncoder = new FsvEncoder();
     byte[] entete = fsvEncoder.debutGroupe(3430);
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestation.length()));
-    tableauChamp.addElement(this.NoPrestation.getBytes());
+    tableauChamp.addElement(this.NoPrestation.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.DateExecution.length()));
-    tableauChamp.addElement(this.DateExecution.getBytes());
+    tableauChamp.addElement(this.DateExecution.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActe.length()));
-    tableauChamp.addElement(this.CodeActe.getBytes());
+    tableauChamp.addElement(this.CodeActe.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.TopDispositifPrevention.length()));
-    tableauChamp.addElement(this.TopDispositifPrevention.getBytes());
+    tableauChamp.addElement(this.TopDispositifPrevention.getBytes(ISO_8859_1));
     // 8 entries for 4 fields. A smaller bound drops trailing fields, and a larger one throws
     // ArrayIndexOutOfBoundsException.
     for (int i = 0;i < 4 * 2;i++) {

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3431 extends GrpInfo {
   // Bloc Dispositif remboursé
   //Numéro de prestation
@@ -29,11 +31,11 @@ public class GRP_3431 extends GrpInfo {
     byte[] entete = fsvEncoder.debutGroupe(3431);
     // Fields must be non-null before encoding, else NullPointerException.
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestation.length()));
-    tableauChamp.addElement(this.NoPrestation.getBytes());
+    tableauChamp.addElement(this.NoPrestation.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.TauxRemboursement.length()));
-    tableauChamp.addElement(this.TauxRemboursement.getBytes());
+    tableauChamp.addElement(this.TauxRemboursement.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeJustifExoneration.length()));
-    tableauChamp.addElement(this.CodeJustifExoneration.getBytes());
+    tableauChamp.addElement(this.CodeJustifExoneration.getBytes(ISO_8859_1));
     // 3 fields times 2 entries. Adding a field means raising this bound too.
     for (int i = 0;i < 3 * 2;i++) {
       out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

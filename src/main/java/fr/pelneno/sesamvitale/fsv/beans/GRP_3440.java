@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3440 extends GrpInfo {
   // Bloc Acte non remboursable
   //Numéro de prestation
@@ -30,13 +32,13 @@ public class GRP_3440 extends GrpInfo {
     FsvEncoder fsvEncoder = new FsvEncoder();
     byte[] entete = fsvEncoder.debutGroupe(3440);
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestation.length()));
-    tableauChamp.addElement(this.NoPrestation.getBytes());
+    tableauChamp.addElement(this.NoPrestation.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.DateExecution.length()));
-    tableauChamp.addElement(this.DateExecution.getBytes());
+    tableauChamp.addElement(this.DateExecution.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActe.length()));
-    tableauChamp.addElement(this.CodeActe.getBytes());
+    tableauChamp.addElement(this.CodeActe.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.MotifExonerationActe.length()));
-    tableauChamp.addElement(this.MotifExonerationActe.getBytes());
+    tableauChamp.addElement(this.MotifExonerationActe.getBytes(ISO_8859_1));
     // The bound of 8 must stay equal to the number of entries added above.
     for (int i = 0;i < 4 * 2;i++) {
       out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3450 extends GrpInfo {
   // Bloc Acte exonéré
   //Numéro de prestation
@@ -28,11 +30,11 @@ public class GRP_3450 extends GrpInfo {
     FsvEncoder fsvEncoder = new FsvEncoder();
     byte[] entete = fsvEncoder.debutGroupe(3450);
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestation.length()));
-    tableauChamp.addElement(this.NoPrestation.getBytes());
+    tableauChamp.addElement(this.NoPrestation.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.DateExecution.length()));
-    tableauChamp.addElement(this.DateExecution.getBytes());
+    tableauChamp.addElement(this.DateExecution.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActe.length()));
-    tableauChamp.addElement(this.CodeActe.getBytes());    
+    tableauChamp.addElement(this.CodeActe.getBytes(ISO_8859_1));    
     // 6 entries: a length and a value for each of the 3 fields.
     for (int i = 0;i < 3 * 2;i++) {
       out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3460 extends GrpInfo {
   // Bloc Acte facturé
   //Numéro de prestation
@@ -28,11 +30,11 @@ public class GRP_3460 extends GrpInfo {
     FsvEncoder fsvEncoder = new FsvEncoder();
     byte[] entete = fsvEncoder.debutGroupe(3460);
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestation.length()));
-    tableauChamp.addElement(this.NoPrestation.getBytes());
+    tableauChamp.addElement(this.NoPrestation.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.DateExecution.length()));
-    tableauChamp.addElement(this.DateExecution.getBytes());
+    tableauChamp.addElement(this.DateExecution.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeActeNGAP.length()));
-    tableauChamp.addElement(this.CodeActeNGAP.getBytes());    
+    tableauChamp.addElement(this.CodeActeNGAP.getBytes(ISO_8859_1));    
     // The bound must track the three fields added above, two entries each.
     for (int i = 0;i < 3 * 2;i++) {
       out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

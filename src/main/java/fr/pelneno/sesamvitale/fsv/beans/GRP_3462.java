@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3462 extends GrpInfo {
   // Bloc Indemnité Kilométrique
   //Numéro de prestation
@@ -31,13 +33,13 @@ public class GRP_3462 extends GrpInfo {
     byte[] entete = fsvEncoder.debutGroupe(3462);
     // All four fields must be set before calling, because a null one throws NullPointerException.
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestation.length()));
-    tableauChamp.addElement(this.NoPrestation.getBytes());
+    tableauChamp.addElement(this.NoPrestation.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.DateDeplacement.length()));
-    tableauChamp.addElement(this.DateDeplacement.getBytes());
+    tableauChamp.addElement(this.DateDeplacement.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeIndemniteIK_ID.length()));
-    tableauChamp.addElement(this.CodeIndemniteIK_ID.getBytes());
+    tableauChamp.addElement(this.CodeIndemniteIK_ID.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.TauxRemboursement.length()));
-    tableauChamp.addElement(this.TauxRemboursement.getBytes());
+    tableauChamp.addElement(this.TauxRemboursement.getBytes(ISO_8859_1));
     // 4 fields times 2 entries. Keep this in step with the additions above.
     for (int i = 0;i < 4 * 2;i++) {
       out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3470 extends GrpInfo {
   // Bloc Ticket Modérateur calculé
   // Numéro de la prestation
@@ -28,11 +30,11 @@ public class GRP_3470 extends GrpInfo {
     FsvEncoder fsvEncoder = new FsvEncoder();
     byte[] entete = fsvEncoder.debutGroupe(3470);
     tableauChamp.addElement(fsvEncoder.LGBloc(this.noPrestation.length()));
-    tableauChamp.addElement(this.noPrestation.getBytes());
+    tableauChamp.addElement(this.noPrestation.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.contextePS.length()));
-    tableauChamp.addElement(this.contextePS.getBytes());
+    tableauChamp.addElement(this.contextePS.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.contexteBS.length()));
-    tableauChamp.addElement(this.contexteBS.getBytes());    
+    tableauChamp.addElement(this.contexteBS.getBytes(ISO_8859_1));    
     // 3 fields with 2 entries each. A mismatch drops fields or throws.
     for (int i = 0;i < 3 * 2;i++) {
       out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3500 extends GrpInfo {
   /**
    * These labels are passed to setFieldName. Field initializers run before the constructor body,
@@ -32,7 +34,7 @@ public class GRP_3500 extends GrpInfo {
     FsvEncoder fsvEncoder = new FsvEncoder();
     byte[] entete = fsvEncoder.debutGroupe(3500);
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NoCaisseExecutant.length()));
-    tableauChamp.addElement(this.NoCaisseExecutant.getBytes());
+    tableauChamp.addElement(this.NoCaisseExecutant.getBytes(ISO_8859_1));
     // One field, so two entries: its length and its bytes.
     for (int i = 0;i < 1 * 2;i++) {
       out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3530 extends GrpInfo {
   // Bloc Règle outrepassée
   //Numéro de prestation
@@ -26,9 +28,9 @@ public class GRP_3530 extends GrpInfo {
     FsvEncoder fsvEncoder = new FsvEncoder();
     byte[] entete = fsvEncoder.debutGroupe(3530);
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestation.length()));
-    tableauChamp.addElement(this.NoPrestation.getBytes());
+    tableauChamp.addElement(this.NoPrestation.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.ReferenceRegleOutrepassee.length()));
-    tableauChamp.addElement(this.ReferenceRegleOutrepassee.getBytes());
+    tableauChamp.addElement(this.ReferenceRegleOutrepassee.getBytes(ISO_8859_1));
     // 2 fields times 2 entries. This must match the addElement calls.
     for (int i = 0;i < 2 * 2;i++) {
       out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3700 extends GrpInfo {
   // Bloc Indicateurs liés aux droits AMO
   // Top CMU-C
@@ -26,9 +28,9 @@ public class GRP_3700 extends GrpInfo {
     FsvEncoder fsvEncoder = new FsvEncoder();
     byte[] entete = fsvEncoder.debutGroupe(3700);
     tableauChamp.addElement(fsvEncoder.LGBloc(this.TopCMU.length()));
-    tableauChamp.addElement(this.TopCMU.getBytes());
+    tableauChamp.addElement(this.TopCMU.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.TopMedecinReferent.length()));
-    tableauChamp.addElement(this.TopMedecinReferent.getBytes());
+    tableauChamp.addElement(this.TopMedecinReferent.getBytes(ISO_8859_1));
     // 2 fields with 2 entries each.
     for (int i = 0;i < 2 * 2;i++) {
       out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3710 extends GrpInfo {
   // Bloc Formule
   public String NoPrestationRattachement = "";
@@ -31,19 +33,19 @@ public class GRP_3710 extends GrpInfo {
     FsvEncoder fsvEncoder = new FsvEncoder();
     byte[] entete = fsvEncoder.debutGroupe(3710);
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestationRattachement.length()));
-    tableauChamp.addElement(this.NoPrestationRattachement.getBytes());
+    tableauChamp.addElement(this.NoPrestationRattachement.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NoFormule.length()));
-    tableauChamp.addElement(this.NoFormule.getBytes());
+    tableauChamp.addElement(this.NoFormule.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NombreParametres.length()));
     // NombreParametres must parse as an integer, else NumberFormatException, and both arrays need
     // at least that many entries.
-    tableauChamp.addElement(this.NombreParametres.getBytes());
+    tableauChamp.addElement(this.NombreParametres.getBytes(ISO_8859_1));
     // Chaque paramètre ajoute un numéro et une valeur, chacun précédé de sa longueur
     for (int i = 0;i < new Integer(this.NombreParametres).intValue();i++) {
       tableauChamp.addElement(fsvEncoder.LGBloc(NoParametres[i].length()));
-      tableauChamp.addElement(NoParametres[i].getBytes());
+      tableauChamp.addElement(NoParametres[i].getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(ValeurParametres[i].length()));
-      tableauChamp.addElement(ValeurParametres[i].getBytes());
+      tableauChamp.addElement(ValeurParametres[i].getBytes(ISO_8859_1));
     }
     // The three fixed fields give 6 entries, and each parameter adds 4 more. For example, "2"
     // gives 2*4 + 6 = 14.

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 public class GRP_3715 extends GrpInfo {
   // Groupe Formule paramétrable
   public String NoPrestationRattachement;
@@ -23,9 +25,9 @@ public class GRP_3715 extends GrpInfo {
     FsvEncoder fsvEncoder = new FsvEncoder();
     byte[] entete = fsvEncoder.debutGroupe(3715);
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestationRattachement.length()));
-    tableauChamp.addElement(this.NoPrestationRattachement.getBytes());
+    tableauChamp.addElement(this.NoPrestationRattachement.getBytes(ISO_8859_1));
     tableauChamp.addElement(fsvEncoder.LGBloc(this.LibelleFormule.length()));
-    tableauChamp.addElement(this.LibelleFormule.getBytes());
+    tableauChamp.addElement(this.LibelleFormule.getBytes(ISO_8859_1));
     // 2 fields times 2 entries.
     for (int i = 0;i < 2 * 2;i++) {
       out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 //<--------------------------------------------------------------- GROUPE 3720
 public class GRP_3720 extends GrpInfo 
 {
@@ -39,11 +41,11 @@ public class GRP_3720 extends GrpInfo
     
     // ajout du champ NoFormule
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NoFormule.length()));
-    tableauChamp.addElement(this.NoFormule.getBytes());
+    tableauChamp.addElement(this.NoFormule.getBytes(ISO_8859_1));
     
     // ajout du champ NombreParametres
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NombreParametres.length()));
-    tableauChamp.addElement(this.NombreParametres.getBytes());
+    tableauChamp.addElement(this.NombreParametres.getBytes(ISO_8859_1));
     
     
     // ajout des champs NoParametres et ValeurParametres, parametre par parametre
@@ -52,9 +54,9 @@ public class GRP_3720 extends GrpInfo
       // NombreParametres must parse as an integer, and both arrays need at least that many
       // entries.
       tableauChamp.addElement(fsvEncoder.LGBloc(this.NoParametres[i].length()));
-      tableauChamp.addElement(this.NoParametres[i].getBytes());
+      tableauChamp.addElement(this.NoParametres[i].getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(this.ValeurParametres[i].length()));
-      tableauChamp.addElement(this.ValeurParametres[i].getBytes());
+      tableauChamp.addElement(this.ValeurParametres[i].getBytes(ISO_8859_1));
     }
     
     

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 //<--------------------------------------------------------------- GROUPE 3725
 public class GRP_3725 extends GrpInfo 
 {
@@ -28,7 +30,7 @@ public class GRP_3725 extends GrpInfo
     
     // ajout du champ LibelleFormule
     tableauChamp.addElement(fsvEncoder.LGBloc(this.LibelleFormule.length()));
-    tableauChamp.addElement(this.LibelleFormule.getBytes());
+    tableauChamp.addElement(this.LibelleFormule.getBytes(ISO_8859_1));
     
     
     

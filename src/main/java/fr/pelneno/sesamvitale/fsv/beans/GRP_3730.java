@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 //<--------------------------------------------------------------- GROUPE 3730
 public class GRP_3730 extends GrpInfo 
 {
@@ -28,7 +30,7 @@ public class GRP_3730 extends GrpInfo
     
     // ajout du champ PMSS
     tableauChamp.addElement(fsvEncoder.LGBloc(this.PMSS.length()));
-    tableauChamp.addElement(this.PMSS.getBytes());
+    tableauChamp.addElement(this.PMSS.getBytes(ISO_8859_1));
     
     
     

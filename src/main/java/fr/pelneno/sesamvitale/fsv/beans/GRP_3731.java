@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 //<--------------------------------------------------------------- GROUPE 3731
 public class GRP_3731 extends GrpInfo 
 {
@@ -29,7 +31,7 @@ public class GRP_3731 extends GrpInfo
     
     // ajout du champ MontantParticipationAssure
     tableauChamp.addElement(fsvEncoder.LGBloc(this.MontantParticipationAssure.length()));
-    tableauChamp.addElement(this.MontantParticipationAssure.getBytes());
+    tableauChamp.addElement(this.MontantParticipationAssure.getBytes(ISO_8859_1));
     
     
     

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 //<--------------------------------------------------------------- GROUPE 3740
 public class GRP_3740 extends GrpInfo 
 {
@@ -61,41 +63,41 @@ public class GRP_3740 extends GrpInfo
     
     // ajout du champ TauxConventionnel_DA
     tableauChamp.addElement(fsvEncoder.LGBloc(this.TauxConventionnel_DA.length()));
-    tableauChamp.addElement(this.TauxConventionnel_DA.getBytes());
+    tableauChamp.addElement(this.TauxConventionnel_DA.getBytes(ISO_8859_1));
     
     // ajout du champ TauxConventionnel_DM
     tableauChamp.addElement(fsvEncoder.LGBloc(this.TauxConventionnel_DM.length()));
-    tableauChamp.addElement(this.TauxConventionnel_DM.getBytes());
+    tableauChamp.addElement(this.TauxConventionnel_DM.getBytes(ISO_8859_1));
     
     // ajout du champ MontantCS_enMetropole
     tableauChamp.addElement(fsvEncoder.LGBloc(this.MontantCS_enMetropole.length()));
-    tableauChamp.addElement(this.MontantCS_enMetropole.getBytes());
+    tableauChamp.addElement(this.MontantCS_enMetropole.getBytes(ISO_8859_1));
     
     // ajout du champ MontantMPC_enMetropole
     tableauChamp.addElement(fsvEncoder.LGBloc(this.MontantMPC_enMetropole.length()));
-    tableauChamp.addElement(this.MontantMPC_enMetropole.getBytes());
+    tableauChamp.addElement(this.MontantMPC_enMetropole.getBytes(ISO_8859_1));
     
     // ajout du champ MontantMCS_enMetropole
     tableauChamp.addElement(fsvEncoder.LGBloc(this.MontantMCS_enMetropole.length()));
-    tableauChamp.addElement(this.MontantMCS_enMetropole.getBytes());
+    tableauChamp.addElement(this.MontantMCS_enMetropole.getBytes(ISO_8859_1));
     
     // ajout du champ MontantMCC_enMetropole
     tableauChamp.addElement(fsvEncoder.LGBloc(this.MontantMCC_enMetropole.length()));
-    tableauChamp.addElement(this.MontantMCC_enMetropole.getBytes());
+    tableauChamp.addElement(this.MontantMCC_enMetropole.getBytes(ISO_8859_1));
     
     // ajout du champ MontantMPC_horsMetropole
     tableauChamp.addElement(fsvEncoder.LGBloc(this.MontantMPC_horsMetropole.length()));
     // The hors metropole fields go MPC, MCC, MCS, while the metropole fields put MCS before MCC;
     // keep the order as written.
-    tableauChamp.addElement(this.MontantMPC_horsMetropole.getBytes());
+    tableauChamp.addElement(this.MontantMPC_horsMetropole.getBytes(ISO_8859_1));
     
     // ajout du champ MontantMCC_horsMetropole
     tableauChamp.addElement(fsvEncoder.LGBloc(this.MontantMCC_horsMetropole.length()));
-    tableauChamp.addElement(this.MontantMCC_horsMetropole.getBytes());
+    tableauChamp.addElement(this.MontantMCC_horsMetropole.getBytes(ISO_8859_1));
     
     // ajout du champ MontantMCS_horsMetropole
     tableauChamp.addElement(fsvEncoder.LGBloc(this.MontantMCS_horsMetropole.length()));
-    tableauChamp.addElement(this.MontantMCS_horsMetropole.getBytes());
+    tableauChamp.addElement(this.MontantMCS_horsMetropole.getBytes(ISO_8859_1));
     
     
     

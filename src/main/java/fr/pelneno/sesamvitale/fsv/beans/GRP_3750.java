@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 //<--------------------------------------------------------------- GROUPE 3750
 public class GRP_3750 extends GrpInfo 
 {
@@ -35,15 +37,15 @@ public class GRP_3750 extends GrpInfo
     
     // ajout du champ CodeDiagnostic
     tableauChamp.addElement(fsvEncoder.LGBloc(this.CodeDiagnostic.length()));
-    tableauChamp.addElement(this.CodeDiagnostic.getBytes());
+    tableauChamp.addElement(this.CodeDiagnostic.getBytes(ISO_8859_1));
     
     // ajout du champ Libelle
     tableauChamp.addElement(fsvEncoder.LGBloc(this.Libelle.length()));
-    tableauChamp.addElement(this.Libelle.getBytes());
+    tableauChamp.addElement(this.Libelle.getBytes(ISO_8859_1));
     
     // ajout du champ NoPrestationRattachement
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestationRattachement.length()));
-    tableauChamp.addElement(this.NoPrestationRattachement.getBytes());
+    tableauChamp.addElement(this.NoPrestationRattachement.getBytes(ISO_8859_1));
     
     
     

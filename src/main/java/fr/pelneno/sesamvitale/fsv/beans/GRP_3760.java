@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 //<--------------------------------------------------------------- GROUPE 3760
 public class GRP_3760 extends GrpInfo 
 {
@@ -56,23 +58,23 @@ public class GRP_3760 extends GrpInfo
     
     // ajout du champ NoPrestationRattachement
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NoPrestationRattachement.length()));
-    tableauChamp.addElement(this.NoPrestationRattachement.getBytes());
+    tableauChamp.addElement(this.NoPrestationRattachement.getBytes(ISO_8859_1));
     
     // ajout du champ NoFormule
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NoFormule.length()));
-    tableauChamp.addElement(this.NoFormule.getBytes());
+    tableauChamp.addElement(this.NoFormule.getBytes(ISO_8859_1));
     
     // ajout du champ Libelle
     tableauChamp.addElement(fsvEncoder.LGBloc(this.Libelle.length()));
-    tableauChamp.addElement(this.Libelle.getBytes());
+    tableauChamp.addElement(this.Libelle.getBytes(ISO_8859_1));
     
     // ajout du champ CalculTheorique
     tableauChamp.addElement(fsvEncoder.LGBloc(this.CalculTheorique.length()));
-    tableauChamp.addElement(this.CalculTheorique.getBytes());
+    tableauChamp.addElement(this.CalculTheorique.getBytes(ISO_8859_1));
     
     // ajout du champ NombreParametres
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NombreParametres.length()));
-    tableauChamp.addElement(this.NombreParametres.getBytes());
+    tableauChamp.addElement(this.NombreParametres.getBytes(ISO_8859_1));
     
     
     // ajout des champs NoParametres, LibelleParametres, TypeParametres et ValeurParDefaut, parametre par parametre
@@ -81,13 +83,13 @@ public class GRP_3760 extends GrpInfo
       // NombreParametres must parse as an integer, and all four arrays need at least that many
       // entries or this throws.
       tableauChamp.addElement(fsvEncoder.LGBloc(this.NoParametres[i].length()));
-      tableauChamp.addElement(this.NoParametres[i].getBytes());
+      tableauChamp.addElement(this.NoParametres[i].getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(this.LibelleParametres[i].length()));
-      tableauChamp.addElement(this.LibelleParametres[i].getBytes());
+      tableauChamp.addElement(this.LibelleParametres[i].getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(this.TypeParametres[i].length()));
-      tableauChamp.addElement(this.TypeParametres[i].getBytes());
+      tableauChamp.addElement(this.TypeParametres[i].getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(this.ValeurParDefaut[i].length()));
-      tableauChamp.addElement(this.ValeurParDefaut[i].getBytes());
+      tableauChamp.addElement(this.ValeurParDefaut[i].getBytes(ISO_8859_1));
     }
     
     

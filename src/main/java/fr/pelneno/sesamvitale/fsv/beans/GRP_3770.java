@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 //<--------------------------------------------------------------- GROUPE 3770
 public class GRP_3770 extends GrpInfo 
 {
@@ -28,7 +30,7 @@ public class GRP_3770 extends GrpInfo
     
     // ajout du champ Tampon
     tableauChamp.addElement(fsvEncoder.LGBloc(this.Tampon.length()));
-    tableauChamp.addElement(this.Tampon.getBytes());
+    tableauChamp.addElement(this.Tampon.getBytes(ISO_8859_1));
     
     
     

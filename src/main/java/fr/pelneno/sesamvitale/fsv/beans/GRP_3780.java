@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 //<--------------------------------------------------------------- GROUPE 3780
 public class GRP_3780 extends GrpInfo 
 {
@@ -42,23 +44,23 @@ public class GRP_3780 extends GrpInfo
     
     // ajout du champ IdentificationModuleSTS
     tableauChamp.addElement(fsvEncoder.LGBloc(this.IdentificationModuleSTS.length()));
-    tableauChamp.addElement(this.IdentificationModuleSTS.getBytes());
+    tableauChamp.addElement(this.IdentificationModuleSTS.getBytes(ISO_8859_1));
     
     // ajout du champ VersionModule
     tableauChamp.addElement(fsvEncoder.LGBloc(this.VersionModule.length()));
-    tableauChamp.addElement(this.VersionModule.getBytes());
+    tableauChamp.addElement(this.VersionModule.getBytes(ISO_8859_1));
     
     // ajout du champ VersionFichierTableExterne
     tableauChamp.addElement(fsvEncoder.LGBloc(this.VersionFichierTableExterne.length()));
-    tableauChamp.addElement(this.VersionFichierTableExterne.getBytes());
+    tableauChamp.addElement(this.VersionFichierTableExterne.getBytes(ISO_8859_1));
     
     // ajout du champ Variante
     tableauChamp.addElement(fsvEncoder.LGBloc(this.Variante.length()));
-    tableauChamp.addElement(this.Variante.getBytes());
+    tableauChamp.addElement(this.Variante.getBytes(ISO_8859_1));
     
     // ajout du champ Commentaire
     tableauChamp.addElement(fsvEncoder.LGBloc(this.Commentaire.length()));
-    tableauChamp.addElement(this.Commentaire.getBytes());
+    tableauChamp.addElement(this.Commentaire.getBytes(ISO_8859_1));
     
     
     

@@ -4,6 +4,8 @@ import fr.pelneno.sesamvitale.fsv.groupsTools.FsvEncoder;
 
 import java.util.Vector;
 
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+
 //<--------------------------------------------------------------- GROUPE 3790
 public class GRP_3790 extends GrpInfo 
 {
@@ -32,14 +34,14 @@ public class GRP_3790 extends GrpInfo
     
     // ajout du champ NombreChamps
     tableauChamp.addElement(fsvEncoder.LGBloc(this.NombreChamps.length()));
-    tableauChamp.addElement(this.NombreChamps.getBytes());
+    tableauChamp.addElement(this.NombreChamps.getBytes(ISO_8859_1));
     
     
     // ajout des champs Top_A_M_Champ
     for (int i=0;i<new Integer(this.NombreChamps).intValue();i++)
     {
       tableauChamp.addElement(fsvEncoder.LGBloc(this.Top_A_M_Champ[i].length()));
-      tableauChamp.addElement(this.Top_A_M_Champ[i].getBytes());
+      tableauChamp.addElement(this.Top_A_M_Champ[i].getBytes(ISO_8859_1));
     }
     
     

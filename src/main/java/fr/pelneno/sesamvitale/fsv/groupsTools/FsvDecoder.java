@@ -3031,7 +3031,7 @@ public class FsvDecoder {
         out = out.replaceAll("\"", "&#34;");
         out = out.replaceAll("<", "&#60;");
         out = out.replaceAll("@", "&#64;");
-        out = out.replaceAll("€", "&#128;");
+        out = out.replaceAll("€", "&#8364;");
         out = out.replaceAll("à", "&#224;");
         out = out.replaceAll("â", "&#226;");
         out = out.replaceAll("ç", "&#231;");
