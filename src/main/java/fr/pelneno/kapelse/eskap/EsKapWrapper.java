@@ -192,6 +192,7 @@ public class EsKapWrapper implements EsKapInterface {
         // The command byte is 0x01, the "message 01" of the doc comment. It has no body.
         KapMessage kapMessage = new KapMessage((byte) 1);
         KapConfiguration kapConfiguration = new KapConfiguration(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapConfiguration;
     }
 
@@ -213,6 +214,7 @@ public class EsKapWrapper implements EsKapInterface {
         // matches the 36-byte vendorId. The bytes are sent as given, with no padding or check.
         KapMessage kapMessage = new KapMessage((byte) 9, uuidVendor.getBytes());
         KapResponse kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapResponse;
     }
 
@@ -231,6 +233,7 @@ public class EsKapWrapper implements EsKapInterface {
         KapMessage kapMessage = new KapMessage((byte) 2);
         // Command 0x02 has no body. The whole list comes back in a single response.
         KapListeVitales kapListeVitale = new KapListeVitales(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapListeVitale;
     }
 
@@ -252,6 +255,7 @@ public class EsKapWrapper implements EsKapInterface {
         // pass it in the format the reader stored.
         KapMessage kapMessage = new KapMessage((byte) 3, horodatage.getBytes());
         KapVitale kapVitale = new KapVitale(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapVitale;
     }
 
@@ -271,6 +275,7 @@ public class EsKapWrapper implements EsKapInterface {
         // which Vitale record and its vendorId are erased.
         KapMessage kapMessage = new KapMessage((byte) 4, horodatage.getBytes());
         KapResponse kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapResponse;
     }
 
@@ -304,6 +309,7 @@ public class EsKapWrapper implements EsKapInterface {
             KapMessage kapMessage = new KapMessage((byte) 5, lstMessages.get(i));
             kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
         }
+        card.disconnect(false);
         return kapResponse;
     }
 
@@ -340,6 +346,7 @@ public class EsKapWrapper implements EsKapInterface {
         KapFacture kapFacture = new KapFacture(sendCommand(card, kapMessage.getMessage()), 99);
         // réponse multipart --> on enchaîne les messages
         EsKapFactureTools.continueDechargementFactureMultipart(kapFacture, message, (byte) 6, card);
+        card.disconnect(false);
         return kapFacture;
     }
 
@@ -361,6 +368,7 @@ public class EsKapWrapper implements EsKapInterface {
         // padded 10-byte buffer.
         KapMessage kapMessage = new KapMessage((byte) 7, numeroFacture.getBytes());
         KapResponse kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapResponse;
     }
 
@@ -380,6 +388,7 @@ public class EsKapWrapper implements EsKapInterface {
         // The second argument differs for each list command (0 here, 1 for 0x35, 2 for V2, 3 for
         // V3, 4 for V4). It must stay paired with the command byte that was sent.
         KapListeFactures kapListeFactures = new KapListeFactures(sendCommand(card, kapMessage.getMessage()), 0);
+        card.disconnect(false);
         return kapListeFactures;
     }
 
@@ -409,6 +418,7 @@ public class EsKapWrapper implements EsKapInterface {
         KapFacture kapFacture = new KapFacture(sendCommand(card, kapMessage.getMessage()), 99);
         // réponse multipart --> on enchaîne les messages
         EsKapFactureTools.continueDechargementFactureMultipart(kapFacture, message, (byte) 50, card);
+        card.disconnect(false);
         return kapFacture;
     }
 
@@ -438,6 +448,7 @@ public class EsKapWrapper implements EsKapInterface {
         KapFacture kapFacture = new KapFacture(sendCommand(card, kapMessage.getMessage()), 99);
         // réponse multipart --> on enchaîne les messages
         EsKapFactureTools.continueDechargementFactureMultipart(kapFacture, message, (byte) 51, card);
+        card.disconnect(false);
         return kapFacture;
     }
 
@@ -458,6 +469,7 @@ public class EsKapWrapper implements EsKapInterface {
         // 52 is 0x34. As with command 0x07, the number is sent without padding.
         KapMessage kapMessage = new KapMessage((byte) 52, numeroFacture.getBytes());
         KapResponse kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapResponse;
     }
 
@@ -474,6 +486,7 @@ public class EsKapWrapper implements EsKapInterface {
         // 53 is 0x35. It has no body.
         KapMessage kapMessage = new KapMessage((byte) 53);
         KapListeFactures kapListeFactures = new KapListeFactures(sendCommand(card, kapMessage.getMessage()), 1);
+        card.disconnect(false);
         return kapListeFactures;
     }
 
@@ -495,6 +508,7 @@ public class EsKapWrapper implements EsKapInterface {
         // invoice.
         KapMessage kapMessage = new KapMessage((byte) 56);
         KapListeFactures kapListeFactures = new KapListeFactures(sendCommand(card, kapMessage.getMessage()), 2);
+        card.disconnect(false);
         return kapListeFactures;
     }
 
@@ -516,6 +530,7 @@ public class EsKapWrapper implements EsKapInterface {
         // 73 is 0x49, the V3 list, which adds the prescription format to the V2 fields.
         KapMessage kapMessage = new KapMessage((byte) 73);
         KapListeFactures kapListeFactures = new KapListeFactures(sendCommand(card, kapMessage.getMessage()), 3);
+        card.disconnect(false);
         return kapListeFactures;
     }
 
@@ -540,6 +555,7 @@ public class EsKapWrapper implements EsKapInterface {
         // entry.
         KapMessage kapMessage = new KapMessage((byte) 74);
         KapListeFactures kapListeFactures = new KapListeFactures(sendCommand(card, kapMessage.getMessage()), 4);
+        card.disconnect(false);
         return kapListeFactures;
     }
 
@@ -557,6 +573,7 @@ public class EsKapWrapper implements EsKapInterface {
         // 48 is 0x30. It reads back the header stored with command 0x31.
         KapMessage kapMessage = new KapMessage((byte) 48);
         KapEntete kapEntete = new KapEntete(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapEntete;
     }
 
@@ -577,6 +594,7 @@ public class EsKapWrapper implements EsKapInterface {
         // the 160 to 640 bytes stated above is left to the caller.
         KapMessage kapMessage = new KapMessage((byte) 49, enteteFacture.getBytes());
         KapResponse kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapResponse;
     }
 
@@ -597,6 +615,7 @@ public class EsKapWrapper implements EsKapInterface {
         // 68 is 0x44. The vendorId is sent the same way as in activationFonctionnalite.
         KapMessage kapMessage = new KapMessage((byte) 68, uuidVendor.getBytes());
         KapStatut kapStatut = new KapStatut(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapStatut;
     }
 
@@ -620,6 +639,7 @@ public class EsKapWrapper implements EsKapInterface {
         // 69 is 0x45. It has no body.
         KapMessage kapMessage = new KapMessage((byte) 69);
         KapStatutActivationServices kapStatut = new KapStatutActivationServices(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapStatut;
     }
 
@@ -639,6 +659,7 @@ public class EsKapWrapper implements EsKapInterface {
         // 72 is 0x48. It has no body.
         KapMessage kapMessage = new KapMessage((byte) 72);
         KapStatut kapStatut = new KapStatut(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapStatut;
     }
 
@@ -661,6 +682,7 @@ public class EsKapWrapper implements EsKapInterface {
         // 256 becomes 0 and 257 becomes 1.
         KapMessage kapMessage = new KapMessage((byte) 71, new byte[]{(byte) statut});
         KapResponse kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapResponse;
     }
 
@@ -693,6 +715,7 @@ public class EsKapWrapper implements EsKapInterface {
         KapOrdonnance kapOrdonnance = new KapOrdonnance(sendCommand(card, kapMessage.getMessage()), format);
         // réponse multipart --> on enchaîne les messages
         EsKapFactureTools.continueDechargementOrdonnanceMultipart(kapOrdonnance, message, kapCommand, card);
+        card.disconnect(false);
         return kapOrdonnance;
     }
 
@@ -712,6 +735,7 @@ public class EsKapWrapper implements EsKapInterface {
         // 75 is 0x4B. It has no body.
         KapMessage kapMessage = new KapMessage((byte) 75);
         KapStatut kapStatut = new KapStatut(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapStatut;
     }
 
@@ -730,6 +754,7 @@ public class EsKapWrapper implements EsKapInterface {
         // 76 is 0x4C. The int is truncated to its low byte, as in setActivationOrdonnance.
         KapMessage kapMessage = new KapMessage((byte) 76, new byte[]{(byte) modePaiement});
         KapResponse kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapResponse;
     }
 
@@ -750,6 +775,7 @@ public class EsKapWrapper implements EsKapInterface {
         // unpadded.
         KapMessage kapMessage = new KapMessage((byte) 66, numeroFacture.getBytes());
         KapListePaiements kapResponse = new KapListePaiements(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapResponse;
     }
 
@@ -768,6 +794,7 @@ public class EsKapWrapper implements EsKapInterface {
         // 65 is 0x41. The answer packs several states into single bits of one byte.
         KapMessage kapMessage = new KapMessage((byte) 65);
         KapStatut kapStatut = new KapStatut(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapStatut;
     }
 
@@ -787,6 +814,7 @@ public class EsKapWrapper implements EsKapInterface {
         // the doc.
         KapMessage kapMessage = new KapMessage((byte) 64, new byte[]{(byte) statut});
         KapResponse kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapResponse;
     }
 
@@ -806,6 +834,7 @@ public class EsKapWrapper implements EsKapInterface {
         // carries the resulting activation state.
         KapMessage kapMessage = new KapMessage((byte) 55, new byte[]{(byte) statut});
         KapStatut kapStatut = new KapStatut(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapStatut;
     }
 
@@ -824,6 +853,7 @@ public class EsKapWrapper implements EsKapInterface {
         // 54 is 0x36. It has no body.
         KapMessage kapMessage = new KapMessage((byte) 54);
         KapStatut kapStatut = new KapStatut(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapStatut;
     }
 
@@ -845,6 +875,7 @@ public class EsKapWrapper implements EsKapInterface {
         // response.
         KapMessage kapMessage = new KapMessage((byte) 67);
         KapQrCode kapQrCode = new KapQrCode(sendCommand(card, kapMessage.getMessage()));
+        card.disconnect(false);
         return kapQrCode;
     }
 }

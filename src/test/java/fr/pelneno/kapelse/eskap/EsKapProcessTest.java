@@ -15,6 +15,7 @@ import fr.pelneno.kapelse.eskap.beans.KapLstMethods;
 import fr.pelneno.kapelse.eskap.beans.KapMethod;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
@@ -92,6 +93,14 @@ class EsKapProcessTest {
         assertEquals("KAPSTUBMN001", r[0].get("numSerieMN").getAsString());
         assertEquals("1.0.0.0", r[0].get("versionApplication").getAsString());
         assertEquals(r[1].get("nombreEnregistrementsVitale").getAsInt(), r[0].get("nbEnregistrementsVitale").getAsInt());
+    }
+
+    /** pcscd refuses a client's 201st open connection, so each call must release its own. */
+    @Test
+    void eachCallReleasesItsConnection() throws Exception {
+        KapMethod[] methodes = new KapMethod[250];
+        Arrays.fill(methodes, m("lectureConfiguration"));
+        assertEquals(0, cr(lot(methodes)[249]));
     }
 
     @Test

@@ -16,7 +16,7 @@ public class KapPaiement extends KapResponse {
     public KapPaiement(byte[] record, String numeroFacture) {
         super(record);
         this.numeroFacture = numeroFacture;
-        if ((record != null) && (record.length > 8)){
+        if ((record != null) && (record.length > 9)){
             this.typePaiement = record[1];
             this.montant = new String(record, 2, 8);
         }
