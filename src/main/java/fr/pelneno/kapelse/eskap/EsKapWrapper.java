@@ -51,9 +51,6 @@ public class EsKapWrapper implements EsKapInterface {
 
     public static void main(String[] args) {
         try {
-            byte mode=1;
-            int numero=1;
-            byte modeByte=(byte)numero;
             CardTerminal cardTerminalEsKap=null;
             ////////////////////////////////////////////////////////////////////////////////
             // PREPARATION POUR BIBLIOTHEQUE EXTERNE --> ESCLAVE!
@@ -130,7 +127,6 @@ public class EsKapWrapper implements EsKapInterface {
                     log.info("---------------------------------------------------------");
                 }
             }
-            return;
         } catch (Exception e) {
             // Any failure during the sequence is printed and main returns normally; nothing is
             // rethrown.
@@ -143,16 +139,14 @@ public class EsKapWrapper implements EsKapInterface {
     public static Card connectToCard(CardTerminal cardTerminal) throws Exception {
         // "*" lets the terminal pick any protocol it supports. A new Card is returned on each
         // call.
-        Card card = cardTerminal.connect("*");
-        return card;
+        return cardTerminal.connect("*");
     }
 
     public static byte[] sendCommand(Card card, byte[] message) throws Exception {
         int controlCode = getControlCode();
         // This is a control command addressed to the reader, not an APDU sent to the card, so it
         // needs the OS-specific control code.
-        byte[] response = card.transmitControlCommand(controlCode, message);
-        return response;
+        return card.transmitControlCommand(controlCode, message);
     }
 
     /**
