@@ -183,7 +183,7 @@ public class EsKapFactureTools {
             KapMessage kapMessage = new KapMessage(kapCommand, message);
             // Parts are parsed with the fixed code 99, not a value taken from kapFacture.
             KapFacture kapFacturePart = new KapFacture(EsKapWrapper.sendCommand(card, kapMessage.getMessage()),
-                    99);
+                    KapFacture.TYPE_FACTURE_DATAS);
 
             if (kapFacturePart.getCrExecution() == 0) {
                 // Concaténation de la partie récupérée

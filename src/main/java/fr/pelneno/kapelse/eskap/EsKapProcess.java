@@ -265,7 +265,7 @@ public class EsKapProcess {
 						log.error("Méthode non implémentée : "+methodName);
 						// An unknown name still gets an entry, with code 1, so the caller sees
 						// that it was rejected.
-						ret = new KapResponse((byte)1);
+						ret = new KapResponse(KapResponse.CR_EXECUTION_UNKNOWN_COMMAND);
 					}
 				}
 				

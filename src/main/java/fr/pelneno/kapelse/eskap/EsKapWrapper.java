@@ -114,7 +114,7 @@ public class EsKapWrapper implements EsKapInterface {
                     log.info("Paiement       : " + kapFacture.getDonneesModePaiement());
                     // Per the V3 doc, 0x01 means the payment was already prepared. Payment data is
                     // only downloaded for those invoices.
-                    if (kapFacture.getDonneesModePaiement() == 1) {
+                    if (kapFacture.getDonneesModePaiement() == KapFacture.DONNEES_PAIEMENT_PRESENTES) {
                         log.info("Récupération des données de paiement");
                         KapListePaiements kapListePaiements = esKapWrapper.dechargementModePaiement(cardTerminalEsKap, kapFacture.getNumeroFacture());
                         log.info("Nombre de paiements : " + kapListePaiements.getNombrePaiements());
@@ -184,7 +184,7 @@ public class EsKapWrapper implements EsKapInterface {
         Card card = connectToCard(cardTerminal);
 
         // The command byte is 0x01, the "message 01" of the doc comment. It has no body.
-        KapMessage kapMessage = new KapMessage((byte) 1);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_LECTURE_CONFIGURATION);
         KapConfiguration kapConfiguration = new KapConfiguration(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapConfiguration;
@@ -206,7 +206,7 @@ public class EsKapWrapper implements EsKapInterface {
 
         // A UUID string in canonical form is 36 characters (8+4+4+4+12 plus 4 hyphens), which
         // matches the 36-byte vendorId. The bytes are sent as given, with no padding or check.
-        KapMessage kapMessage = new KapMessage((byte) 9, uuidVendor.getBytes());
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_ACTIVATION_FONCTIONNALITE, uuidVendor.getBytes());
         KapResponse kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapResponse;
@@ -224,7 +224,7 @@ public class EsKapWrapper implements EsKapInterface {
         log.info("--> esKapWrapper.listeEnregistrementsVitale");
         Card card = connectToCard(cardTerminal);
 
-        KapMessage kapMessage = new KapMessage((byte) 2);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_LISTE_ENREGISTREMENTS_VITALE);
         // Command 0x02 has no body. The whole list comes back in a single response.
         KapListeVitales kapListeVitale = new KapListeVitales(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
@@ -247,7 +247,7 @@ public class EsKapWrapper implements EsKapInterface {
 
         // The timestamp string is sent as-is, with no length check or padding. The caller must
         // pass it in the format the reader stored.
-        KapMessage kapMessage = new KapMessage((byte) 3, horodatage.getBytes());
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_DECHARGER_ENREGISTREMENT_VITALE, horodatage.getBytes());
         KapVitale kapVitale = new KapVitale(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapVitale;
@@ -267,7 +267,7 @@ public class EsKapWrapper implements EsKapInterface {
 
         // The timestamp is passed unchanged, like in dechargerEnregistrementVitale. It selects
         // which Vitale record and its vendorId are erased.
-        KapMessage kapMessage = new KapMessage((byte) 4, horodatage.getBytes());
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_EFFACER_ENREGISTREMENT_VITALE, horodatage.getBytes());
         KapResponse kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapResponse;
@@ -292,7 +292,7 @@ public class EsKapWrapper implements EsKapInterface {
 
         // This response is built from 0 so the loop condition passes on the first part. If the
         // helper returns no part, this initial response is what gets returned.
-        KapResponse kapResponse = new KapResponse((byte) 0);
+        KapResponse kapResponse = new KapResponse(KapResponse.CR_EXECUTION_OK);
         // The invoice is split into one or more bodies, each sent as its own command 0x05 on the
         // same Card.
         List<byte[]> lstMessages = EsKapFactureTools.generateBinaryMessageChargementPDT(numeroFacture, numeroFacturationPS, nirBeneficiaire, factureBinaire);
@@ -300,7 +300,7 @@ public class EsKapWrapper implements EsKapInterface {
         // Sending stops at the first part whose crExecution is not 0. The returned response is the
         // last one received, so a failure on part 2 of 3 is reported and part 3 is never sent.
         for (int i=0; i<lstMessages.size()&&kapResponse.getCrExecution()==0; i++) {
-            KapMessage kapMessage = new KapMessage((byte) 5, lstMessages.get(i));
+            KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_CHARGEMENT_FACTURE_PDT, lstMessages.get(i));
             kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
         }
         card.disconnect(false);
@@ -334,12 +334,12 @@ public class EsKapWrapper implements EsKapInterface {
         // reach the reader.
         message[9]=0;
 
-        KapMessage kapMessage = new KapMessage((byte) 6, message);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_DECHARGEMENT_FACTURE_PDT, message);
         // Only the first part of the answer is parsed here. The remaining parts are fetched by the
         // call that follows.
-        KapFacture kapFacture = new KapFacture(sendCommand(card, kapMessage.getMessage()), 99);
+        KapFacture kapFacture = new KapFacture(sendCommand(card, kapMessage.getMessage()), KapFacture.TYPE_FACTURE_DATAS);
         // réponse multipart --> on enchaîne les messages
-        EsKapFactureTools.continueDechargementFactureMultipart(kapFacture, message, (byte) 6, card);
+        EsKapFactureTools.continueDechargementFactureMultipart(kapFacture, message, KapMessage.KAP_COMMAND_DECHARGEMENT_FACTURE_PDT, card);
         card.disconnect(false);
         return kapFacture;
     }
@@ -360,7 +360,7 @@ public class EsKapWrapper implements EsKapInterface {
 
         // Unlike the download commands, the number is sent with its natural byte length, not in a
         // padded 10-byte buffer.
-        KapMessage kapMessage = new KapMessage((byte) 7, numeroFacture.getBytes());
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_EFFACER_FACTURE_PDT, numeroFacture.getBytes());
         KapResponse kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapResponse;
@@ -378,10 +378,10 @@ public class EsKapWrapper implements EsKapInterface {
         log.info("--> esKapWrapper.listeFacturesPDT");
         Card card = connectToCard(cardTerminal);
 
-        KapMessage kapMessage = new KapMessage((byte) 8);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_LISTE_FACTURES_PDT);
         // The second argument differs for each list command (0 here, 1 for 0x35, 2 for V2, 3 for
         // V3, 4 for V4). It must stay paired with the command byte that was sent.
-        KapListeFactures kapListeFactures = new KapListeFactures(sendCommand(card, kapMessage.getMessage()), 0);
+        KapListeFactures kapListeFactures = new KapListeFactures(sendCommand(card, kapMessage.getMessage()), KapFacture.TYPE_FACTURE_PDT);
         card.disconnect(false);
         return kapListeFactures;
     }
@@ -408,10 +408,10 @@ public class EsKapWrapper implements EsKapInterface {
 
         // 50 is 0x32, the "message 32" of the doc comment. The 10-byte body follows the same rules
         // as in dechargementFacturePDT.
-        KapMessage kapMessage = new KapMessage((byte) 50, message);
-        KapFacture kapFacture = new KapFacture(sendCommand(card, kapMessage.getMessage()), 99);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_DECHARGER_FACTURE_ESKAP, message);
+        KapFacture kapFacture = new KapFacture(sendCommand(card, kapMessage.getMessage()), KapFacture.TYPE_FACTURE_DATAS);
         // réponse multipart --> on enchaîne les messages
-        EsKapFactureTools.continueDechargementFactureMultipart(kapFacture, message, (byte) 50, card);
+        EsKapFactureTools.continueDechargementFactureMultipart(kapFacture, message, KapMessage.KAP_COMMAND_DECHARGER_FACTURE_ESKAP, card);
         card.disconnect(false);
         return kapFacture;
     }
@@ -438,10 +438,10 @@ public class EsKapWrapper implements EsKapInterface {
 
         // 51 is 0x33. Byte 9 of the body is always 0 here, so the header choice described in the
         // doc is always the first one.
-        KapMessage kapMessage = new KapMessage((byte) 51, message);
-        KapFacture kapFacture = new KapFacture(sendCommand(card, kapMessage.getMessage()), 99);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_DECHARGER_ENTREE_FORMATER_FACTURE, message);
+        KapFacture kapFacture = new KapFacture(sendCommand(card, kapMessage.getMessage()), KapFacture.TYPE_FACTURE_DATAS);
         // réponse multipart --> on enchaîne les messages
-        EsKapFactureTools.continueDechargementFactureMultipart(kapFacture, message, (byte) 51, card);
+        EsKapFactureTools.continueDechargementFactureMultipart(kapFacture, message, KapMessage.KAP_COMMAND_DECHARGER_ENTREE_FORMATER_FACTURE, card);
         card.disconnect(false);
         return kapFacture;
     }
@@ -461,7 +461,7 @@ public class EsKapWrapper implements EsKapInterface {
         Card card = connectToCard(cardTerminal);
 
         // 52 is 0x34. As with command 0x07, the number is sent without padding.
-        KapMessage kapMessage = new KapMessage((byte) 52, numeroFacture.getBytes());
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_EFFACER_FACTURE_ESKAP, numeroFacture.getBytes());
         KapResponse kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapResponse;
@@ -478,8 +478,8 @@ public class EsKapWrapper implements EsKapInterface {
         Card card = connectToCard(cardTerminal);
 
         // 53 is 0x35. It has no body.
-        KapMessage kapMessage = new KapMessage((byte) 53);
-        KapListeFactures kapListeFactures = new KapListeFactures(sendCommand(card, kapMessage.getMessage()), 1);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_LISTE_FACTURES_ESKAP);
+        KapListeFactures kapListeFactures = new KapListeFactures(sendCommand(card, kapMessage.getMessage()), KapFacture.TYPE_FACTURE_ESKAP_V1);
         card.disconnect(false);
         return kapListeFactures;
     }
@@ -500,8 +500,8 @@ public class EsKapWrapper implements EsKapInterface {
 
         // 56 is 0x38, the V2 list, which adds the prescription size and the payment flag for each
         // invoice.
-        KapMessage kapMessage = new KapMessage((byte) 56);
-        KapListeFactures kapListeFactures = new KapListeFactures(sendCommand(card, kapMessage.getMessage()), 2);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_LISTE_FACTURES_ESKAP_V2);
+        KapListeFactures kapListeFactures = new KapListeFactures(sendCommand(card, kapMessage.getMessage()), KapFacture.TYPE_FACTURE_ESKAP_V2);
         card.disconnect(false);
         return kapListeFactures;
     }
@@ -522,8 +522,8 @@ public class EsKapWrapper implements EsKapInterface {
         Card card = connectToCard(cardTerminal);
 
         // 73 is 0x49, the V3 list, which adds the prescription format to the V2 fields.
-        KapMessage kapMessage = new KapMessage((byte) 73);
-        KapListeFactures kapListeFactures = new KapListeFactures(sendCommand(card, kapMessage.getMessage()), 3);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_LISTE_FACTURES_ESKAP_V3);
+        KapListeFactures kapListeFactures = new KapListeFactures(sendCommand(card, kapMessage.getMessage()), KapFacture.TYPE_FACTURE_ESKAP_V3);
         card.disconnect(false);
         return kapListeFactures;
     }
@@ -547,8 +547,8 @@ public class EsKapWrapper implements EsKapInterface {
 
         // 74 is 0x4A, the V4 list, which carries the invoice format and the invoice data for each
         // entry.
-        KapMessage kapMessage = new KapMessage((byte) 74);
-        KapListeFactures kapListeFactures = new KapListeFactures(sendCommand(card, kapMessage.getMessage()), 4);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_LISTE_FACTURES_ESKAP_V4);
+        KapListeFactures kapListeFactures = new KapListeFactures(sendCommand(card, kapMessage.getMessage()), KapFacture.TYPE_FACTURE_ESKAP_V4);
         card.disconnect(false);
         return kapListeFactures;
     }
@@ -565,7 +565,7 @@ public class EsKapWrapper implements EsKapInterface {
         Card card = connectToCard(cardTerminal);
 
         // 48 is 0x30. It reads back the header stored with command 0x31.
-        KapMessage kapMessage = new KapMessage((byte) 48);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_GET_ENTETE_FACTURE);
         KapEntete kapEntete = new KapEntete(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapEntete;
@@ -586,7 +586,7 @@ public class EsKapWrapper implements EsKapInterface {
 
         // 49 is 0x31. The header string is sent as-is with the default charset. Keeping it within
         // the 160 to 640 bytes stated above is left to the caller.
-        KapMessage kapMessage = new KapMessage((byte) 49, enteteFacture.getBytes());
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_SET_ENTETE_FACTURE, enteteFacture.getBytes());
         KapResponse kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapResponse;
@@ -607,7 +607,7 @@ public class EsKapWrapper implements EsKapInterface {
         Card card = connectToCard(cardTerminal);
 
         // 68 is 0x44. The vendorId is sent the same way as in activationFonctionnalite.
-        KapMessage kapMessage = new KapMessage((byte) 68, uuidVendor.getBytes());
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_STATUT_VENDOR_ID, uuidVendor.getBytes());
         KapStatut kapStatut = new KapStatut(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapStatut;
@@ -631,7 +631,7 @@ public class EsKapWrapper implements EsKapInterface {
         Card card = connectToCard(cardTerminal);
 
         // 69 is 0x45. It has no body.
-        KapMessage kapMessage = new KapMessage((byte) 69);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_STATUT_ACTIVATION_SERVICE);
         KapStatutActivationServices kapStatut = new KapStatutActivationServices(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapStatut;
@@ -651,7 +651,7 @@ public class EsKapWrapper implements EsKapInterface {
         Card card = connectToCard(cardTerminal);
 
         // 72 is 0x48. It has no body.
-        KapMessage kapMessage = new KapMessage((byte) 72);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_STATUT_ACTIVATION_ORDONNANCE);
         KapStatut kapStatut = new KapStatut(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapStatut;
@@ -674,7 +674,7 @@ public class EsKapWrapper implements EsKapInterface {
 
         // 71 is 0x47. The int is cast to one byte, so only its low 8 bits are sent: 2 stays 2, but
         // 256 becomes 0 and 257 becomes 1.
-        KapMessage kapMessage = new KapMessage((byte) 71, new byte[]{(byte) statut});
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_SET_ACTIVATION_ORDONNANCE, new byte[]{(byte) statut});
         KapResponse kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapResponse;
@@ -702,7 +702,7 @@ public class EsKapWrapper implements EsKapInterface {
 
         // Only format 0 selects 0x39 (57, text). Any other value, including 1 or 2, selects 0x46
         // (70, image).
-        byte kapCommand = format==0?(byte) 57:(byte) 70;
+        byte kapCommand = format==KapOrdonnance.FORMAT_PDF?KapMessage.KAP_COMMAND_DECHARGEMENT_ORDONNANCE_PDF:KapMessage.KAP_COMMAND_DECHARGEMENT_ORDONNANCE_JPEG;
         KapMessage kapMessage = new KapMessage(kapCommand, message);
         // The same format is passed to the parser so it reads the response of the command actually
         // chosen.
@@ -727,7 +727,7 @@ public class EsKapWrapper implements EsKapInterface {
         Card card = connectToCard(cardTerminal);
 
         // 75 is 0x4B. It has no body.
-        KapMessage kapMessage = new KapMessage((byte) 75);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_GET_MODE_PAIEMENT_DEFAUT);
         KapStatut kapStatut = new KapStatut(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapStatut;
@@ -746,7 +746,7 @@ public class EsKapWrapper implements EsKapInterface {
         Card card = connectToCard(cardTerminal);
 
         // 76 is 0x4C. The int is truncated to its low byte, as in setActivationOrdonnance.
-        KapMessage kapMessage = new KapMessage((byte) 76, new byte[]{(byte) modePaiement});
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_SET_MODE_PAIEMENT_DEFAUT, new byte[]{(byte) modePaiement});
         KapResponse kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapResponse;
@@ -767,7 +767,7 @@ public class EsKapWrapper implements EsKapInterface {
 
         // 66 is 0x42. The invoice number is the starting point for the payment list and is sent
         // unpadded.
-        KapMessage kapMessage = new KapMessage((byte) 66, numeroFacture.getBytes());
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_DECHARGEMENT_MODE_PAIEMENT, numeroFacture.getBytes());
         KapListePaiements kapResponse = new KapListePaiements(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapResponse;
@@ -786,7 +786,7 @@ public class EsKapWrapper implements EsKapInterface {
         Card card = connectToCard(cardTerminal);
 
         // 65 is 0x41. The answer packs several states into single bits of one byte.
-        KapMessage kapMessage = new KapMessage((byte) 65);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_GET_ACTIVATION_MODE_PAIEMENT);
         KapStatut kapStatut = new KapStatut(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapStatut;
@@ -806,7 +806,7 @@ public class EsKapWrapper implements EsKapInterface {
 
         // 64 is 0x40. statut is truncated to one byte, so only 0 and 1 carry the meanings given in
         // the doc.
-        KapMessage kapMessage = new KapMessage((byte) 64, new byte[]{(byte) statut});
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_SET_ACTIVATION_MODE_PAIEMENT, new byte[]{(byte) statut});
         KapResponse kapResponse = new KapResponse(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapResponse;
@@ -826,7 +826,7 @@ public class EsKapWrapper implements EsKapInterface {
 
         // 55 is 0x37. Unlike the other setters, the answer is read as a KapStatut because it
         // carries the resulting activation state.
-        KapMessage kapMessage = new KapMessage((byte) 55, new byte[]{(byte) statut});
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_SET_ACTIVATION_ACTES_SERIE, new byte[]{(byte) statut});
         KapStatut kapStatut = new KapStatut(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapStatut;
@@ -845,7 +845,7 @@ public class EsKapWrapper implements EsKapInterface {
         Card card = connectToCard(cardTerminal);
 
         // 54 is 0x36. It has no body.
-        KapMessage kapMessage = new KapMessage((byte) 54);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_GET_ACTIVATION_ACTES_SERIE);
         KapStatut kapStatut = new KapStatut(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapStatut;
@@ -867,7 +867,7 @@ public class EsKapWrapper implements EsKapInterface {
 
         // 67 is 0x43. The image format byte and the paginated data are parsed from this single
         // response.
-        KapMessage kapMessage = new KapMessage((byte) 67);
+        KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_GET_QR_CODE);
         KapQrCode kapQrCode = new KapQrCode(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
         return kapQrCode;
