@@ -96,7 +96,7 @@ public class EsKapFactureTools {
         List<byte[]> result = new ArrayList<>();
 
         for (int i = 0; i < binaryArray.length; i += chunkSize) {
-            byte[] chunk = java.util.Arrays.copyOfRange(binaryArray, i, Math.min(binaryArray.length, i + chunkSize));
+            byte[] chunk = Arrays.copyOfRange(binaryArray, i, Math.min(binaryArray.length, i + chunkSize));
             result.add(chunk);
         }
         return result;

@@ -49,7 +49,7 @@ public class EsKapProcess {
 		
 	    String rawBuffer = new String(Base64.getDecoder().decode(rawBufferB64), StandardCharsets.UTF_8);
 		
-		kapLstMethods = (KapLstMethods) new Gson().fromJson(rawBuffer, KapLstMethods.class);
+		kapLstMethods = new Gson().fromJson(rawBuffer, KapLstMethods.class);
 		
 		initialization();
 	}	
@@ -76,7 +76,7 @@ public class EsKapProcess {
 		Security.addProvider(new Smartcardio());
 
 		// Lookup by provider name works only because the provider was registered just above.
-		javax.smartcardio.TerminalFactory factory = javax.smartcardio.TerminalFactory.getInstance("PC/SC", null, "JNA2PCSC");
+		TerminalFactory factory = TerminalFactory.getInstance("PC/SC", null, "JNA2PCSC");
 
 		List<CardTerminal> terminals = factory.terminals().list();
 
@@ -241,7 +241,7 @@ public class EsKapProcess {
 					case "getQrCode" -> ret = esKapWrapper.getQrCode(cardTerminalEsKap);
 					
 					case "statutVendorId" -> {
-						String uuid = (String) kapMethodIn.getParameters().get("uuid");
+						String uuid = kapMethodIn.getParameters().get("uuid");
 						ret = esKapWrapper.statutVendorId(cardTerminalEsKap, uuid); 
 					}
 						

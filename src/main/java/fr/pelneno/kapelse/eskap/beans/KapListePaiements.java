@@ -16,7 +16,7 @@ public class KapListePaiements extends KapResponse {
 			this.numeroFacture = new String(this.response, 0, 9);
 			// The count is a signed byte, so values above 127 come out negative and no records are
 			// read.
-			this.nombrePaiements = (int)this.response[9];
+			this.nombrePaiements = this.response[9];
 			int offset = 9+1;
 			
 			byte[] record;

@@ -6,47 +6,47 @@ package fr.pelneno.kapelse.eskap.beans;
  */
 public class KapMessage {
 
-	public static final byte KAP_COMMAND_ACTIVATION_FONCTIONNALITE			= (byte)9;
+	public static final byte KAP_COMMAND_ACTIVATION_FONCTIONNALITE			= 9;
 
-	public static final byte KAP_COMMAND_LECTURE_CONFIGURATION				= (byte)1;
+	public static final byte KAP_COMMAND_LECTURE_CONFIGURATION				= 1;
 
-	public static final byte KAP_COMMAND_LISTE_ENREGISTREMENTS_VITALE		= (byte)2;
-	public static final byte KAP_COMMAND_DECHARGER_ENREGISTREMENT_VITALE	= (byte)3;
-	public static final byte KAP_COMMAND_EFFACER_ENREGISTREMENT_VITALE		= (byte)4;
+	public static final byte KAP_COMMAND_LISTE_ENREGISTREMENTS_VITALE		= 2;
+	public static final byte KAP_COMMAND_DECHARGER_ENREGISTREMENT_VITALE	= 3;
+	public static final byte KAP_COMMAND_EFFACER_ENREGISTREMENT_VITALE		= 4;
 
-	public static final byte KAP_COMMAND_CHARGEMENT_FACTURE_PDT				= (byte)5;
-	public static final byte KAP_COMMAND_DECHARGEMENT_FACTURE_PDT			= (byte)6;
-	public static final byte KAP_COMMAND_EFFACER_FACTURE_PDT				= (byte)7;
-	public static final byte KAP_COMMAND_LISTE_FACTURES_PDT					= (byte)8;
+	public static final byte KAP_COMMAND_CHARGEMENT_FACTURE_PDT				= 5;
+	public static final byte KAP_COMMAND_DECHARGEMENT_FACTURE_PDT			= 6;
+	public static final byte KAP_COMMAND_EFFACER_FACTURE_PDT				= 7;
+	public static final byte KAP_COMMAND_LISTE_FACTURES_PDT					= 8;
 
-	public static final byte KAP_COMMAND_GET_ENTETE_FACTURE					= (byte)48;
-	public static final byte KAP_COMMAND_SET_ENTETE_FACTURE					= (byte)49;
+	public static final byte KAP_COMMAND_GET_ENTETE_FACTURE					= 48;
+	public static final byte KAP_COMMAND_SET_ENTETE_FACTURE					= 49;
 
-	public static final byte KAP_COMMAND_DECHARGER_FACTURE_ESKAP			= (byte)50;
-	public static final byte KAP_COMMAND_DECHARGER_ENTREE_FORMATER_FACTURE	= (byte)51;
-	public static final byte KAP_COMMAND_EFFACER_FACTURE_ESKAP				= (byte)52;
-	public static final byte KAP_COMMAND_LISTE_FACTURES_ESKAP				= (byte)53;
-	public static final byte KAP_COMMAND_GET_ACTIVATION_ACTES_SERIE			= (byte)54;
-	public static final byte KAP_COMMAND_SET_ACTIVATION_ACTES_SERIE			= (byte)55;
-	public static final byte KAP_COMMAND_LISTE_FACTURES_ESKAP_V2			= (byte)56;
-	public static final byte KAP_COMMAND_DECHARGEMENT_ORDONNANCE_PDF		= (byte)57;
-	public static final byte KAP_COMMAND_SET_ACTIVATION_MODE_PAIEMENT		= (byte)64;
-	public static final byte KAP_COMMAND_GET_ACTIVATION_MODE_PAIEMENT		= (byte)65;
-	public static final byte KAP_COMMAND_DECHARGEMENT_MODE_PAIEMENT			= (byte)66;
-	public static final byte KAP_COMMAND_GET_QR_CODE						= (byte)67;
-	public static final byte KAP_COMMAND_STATUT_VENDOR_ID					= (byte)68;
-	public static final byte KAP_COMMAND_STATUT_ACTIVATION_SERVICE			= (byte)69;
-	public static final byte KAP_COMMAND_DECHARGEMENT_ORDONNANCE_JPEG		= (byte)70;
-	public static final byte KAP_COMMAND_SET_ACTIVATION_ORDONNANCE			= (byte)71;
-	public static final byte KAP_COMMAND_STATUT_ACTIVATION_ORDONNANCE		= (byte)72;
-	public static final byte KAP_COMMAND_LISTE_FACTURES_ESKAP_V3			= (byte)73;
+	public static final byte KAP_COMMAND_DECHARGER_FACTURE_ESKAP			= 50;
+	public static final byte KAP_COMMAND_DECHARGER_ENTREE_FORMATER_FACTURE	= 51;
+	public static final byte KAP_COMMAND_EFFACER_FACTURE_ESKAP				= 52;
+	public static final byte KAP_COMMAND_LISTE_FACTURES_ESKAP				= 53;
+	public static final byte KAP_COMMAND_GET_ACTIVATION_ACTES_SERIE			= 54;
+	public static final byte KAP_COMMAND_SET_ACTIVATION_ACTES_SERIE			= 55;
+	public static final byte KAP_COMMAND_LISTE_FACTURES_ESKAP_V2			= 56;
+	public static final byte KAP_COMMAND_DECHARGEMENT_ORDONNANCE_PDF		= 57;
+	public static final byte KAP_COMMAND_SET_ACTIVATION_MODE_PAIEMENT		= 64;
+	public static final byte KAP_COMMAND_GET_ACTIVATION_MODE_PAIEMENT		= 65;
+	public static final byte KAP_COMMAND_DECHARGEMENT_MODE_PAIEMENT			= 66;
+	public static final byte KAP_COMMAND_GET_QR_CODE						= 67;
+	public static final byte KAP_COMMAND_STATUT_VENDOR_ID					= 68;
+	public static final byte KAP_COMMAND_STATUT_ACTIVATION_SERVICE			= 69;
+	public static final byte KAP_COMMAND_DECHARGEMENT_ORDONNANCE_JPEG		= 70;
+	public static final byte KAP_COMMAND_SET_ACTIVATION_ORDONNANCE			= 71;
+	public static final byte KAP_COMMAND_STATUT_ACTIVATION_ORDONNANCE		= 72;
+	public static final byte KAP_COMMAND_LISTE_FACTURES_ESKAP_V3			= 73;
 	//	v4
-	public static final byte KAP_COMMAND_LISTE_FACTURES_ESKAP_V4			= (byte)74;
-	public static final byte KAP_COMMAND_GET_MODE_PAIEMENT_DEFAUT			= (byte)75;
-	public static final byte KAP_COMMAND_SET_MODE_PAIEMENT_DEFAUT			= (byte)76;
+	public static final byte KAP_COMMAND_LISTE_FACTURES_ESKAP_V4			= 74;
+	public static final byte KAP_COMMAND_GET_MODE_PAIEMENT_DEFAUT			= 75;
+	public static final byte KAP_COMMAND_SET_MODE_PAIEMENT_DEFAUT			= 76;
 
 
-	private byte functionCode = (byte)0x12;
+	private byte functionCode = 0x12;
 	private byte[] commandLength = {0x00, 0x00};
 	private byte commandCode;
 	private byte[] commandData;
