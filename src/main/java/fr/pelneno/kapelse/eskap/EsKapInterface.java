@@ -24,7 +24,7 @@ public interface EsKapInterface {
 
 	public KapConfiguration lectureConfiguration(CardTerminal terminal) throws Exception ;
 
-	public KapResponse activationFonctionnalite(CardTerminal terminal, String kapNumeroSerie) throws Exception ;
+	public KapResponse activationFonctionnalite(CardTerminal terminal, String uuidVendor) throws Exception ;
 
 	public KapListeVitales listeEnregistrementsVitale(CardTerminal terminal) throws Exception ;
 
@@ -47,10 +47,7 @@ public interface EsKapInterface {
 
 	public KapFacture dechargementBinaireFactureEsKap(CardTerminal terminal, String numeroFacture) throws Exception;
 
-	/**
-	 * EsKapProcess passes its "numeroFacture" parameter into the horodatage argument.
-	 */
-	public KapFacture dechargementEntreeFormaterFacture(CardTerminal terminal, String horodatage) throws Exception ;
+	public KapFacture dechargementEntreeFormaterFacture(CardTerminal terminal, String numeroFacture) throws Exception ;
 
 	public KapResponse effacerFactureEsKap(CardTerminal terminal, String numeroFacture) throws Exception ;
 
@@ -69,7 +66,7 @@ public interface EsKapInterface {
 
 	public KapResponse setEnteteFactureEsKap(CardTerminal terminal, String entete) throws Exception ;
 
-	public KapStatut statutVendorId(CardTerminal terminal, String kapNumeroSerie) throws Exception ;
+	public KapStatut statutVendorId(CardTerminal terminal, String uuidVendor) throws Exception ;
 
 	public KapStatutActivationServices getStatutActivationServices(CardTerminal terminal) throws Exception ;
 
@@ -80,10 +77,10 @@ public interface EsKapInterface {
 	public KapResponse setActivationOrdonnance(CardTerminal terminal, int statutActivation) throws Exception ;
 
 	/**
-	 * EsKapProcess fills horodatage from "numeroFacture" and codeFormat from "format", parsed as
+	 * EsKapProcess fills numeroFacture from "numeroFacture" and format from "format", parsed as
 	 * an int.
 	 */
-	public KapOrdonnance dechargementOrdonnance(CardTerminal terminal, String horodatage, int codeFormat) throws Exception ;
+	public KapOrdonnance dechargementOrdonnance(CardTerminal terminal, String numeroFacture, int format) throws Exception ;
 
 	public KapStatut getActivationModePaiement(CardTerminal terminal) throws Exception ;
 

@@ -211,7 +211,6 @@ public class EsKapProcess {
 						
 					
 					case "dechargementOrdonnance" -> {
-						// The "numeroFacture" parameter is passed in the horodatage position.
 						String numeroFacture = kapMethodIn.getParameters().get("numeroFacture");
 						int format = Integer.parseInt(kapMethodIn.getParameters().get("format"));
 						ret = esKapWrapper.dechargementOrdonnance(cardTerminalEsKap, numeroFacture, format); 

@@ -768,9 +768,9 @@ public class EsKapWrapper implements EsKapInterface {
         // 66 is 0x42. The invoice number is the starting point for the payment list and is sent
         // unpadded.
         KapMessage kapMessage = new KapMessage(KapMessage.KAP_COMMAND_DECHARGEMENT_MODE_PAIEMENT, numeroFacture.getBytes());
-        KapListePaiements kapResponse = new KapListePaiements(sendCommand(card, kapMessage.getMessage()));
+        KapListePaiements kapListePaiements = new KapListePaiements(sendCommand(card, kapMessage.getMessage()));
         card.disconnect(false);
-        return kapResponse;
+        return kapListePaiements;
     }
 
     /**
