@@ -190,7 +190,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
-import java.text.DecimalFormat;
 import java.util.Base64;
 
 /**
@@ -394,10 +393,7 @@ public class FsvDecoder {
         // throws ClassCastException before NoChamp is incremented, so the field gets no id and no
         // trace.
         switch (identificateur) {
-            // A leading zero makes a Java int literal octal. 0001 and 0002 equal 1 and 2 either
-            // way. Every other label is written without padding because 0010 would mean 8 and 0090
-            // would not compile.
-            case 0001:{
+            case 1:{
                 // The label is fetched before the value is stored. It depends only on the
                 // position, so it holds even for a position the bean has no field for.
                 fieldName = ((GRP_0001)newGroupe).getFieldName(compteurChamp);
@@ -416,7 +412,7 @@ public class FsvDecoder {
                 break;}
             // Group 2 takes 21 positions, all stored as text except position 8, which is filtered
             // before it reaches the bean.
-            case 0002:{
+            case 2:{
                 fieldName = ((GRP_0002)newGroupe).getFieldName(compteurChamp);
                 if (compteurChamp==1) ((GRP_0002)newGroupe).NoLogiqueSituationPS = new String (chaineTrouve, ISO_8859_1);
                 if (compteurChamp==2) ((GRP_0002)newGroupe).ModeExercice = new String (chaineTrouve, ISO_8859_1);
@@ -446,8 +442,6 @@ public class FsvDecoder {
 
                 break;
             }
-            // From here on the case labels are written in plain decimal, matching the unpadded
-            // group number.
             case 6:{
                 fieldName = ((GRP_0006)newGroupe).getFieldName(compteurChamp);
                 if (compteurChamp==1) ((GRP_0006)newGroupe).CRL_FSE = new String (chaineTrouve, ISO_8859_1);
@@ -1889,7 +1883,6 @@ public class FsvDecoder {
 
 
         }
-                DecimalFormat myFormatter = new DecimalFormat("0000");
                 // Incremented once per traced field, including positions the bean ignores and
                 // groups with no case. Only an exception thrown above skips it.
                 NoChamp ++;
@@ -3010,8 +3003,7 @@ public class FsvDecoder {
 
     // <editor-fold defaultstate="collapsed" desc="conversion byte en ASCII signé en entier">
     private int byteVal(byte Octet) {
-        int Calcul = 0;
-        Calcul = new Byte(Octet).intValue();
+        int Calcul = Octet;
         // Turns the signed byte into 0 to 255, e.g. -1 becomes 255.
         if (Calcul < 0) {
             Calcul = Calcul + 256;
@@ -3022,7 +3014,7 @@ public class FsvDecoder {
     // <editor-fold defaultstate="collapsed" desc="Formatage des caractères spéciaux">
 
     private String xmlFormat(String source) {
-        if ((source == null)) {
+        if (source == null) {
             return "";
         }
         String out;
