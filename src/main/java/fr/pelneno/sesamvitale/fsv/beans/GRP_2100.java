@@ -101,7 +101,7 @@ public class GRP_2100
          // Exactly nombre_champs__ret elements are joined: 13 fields times two (length block plus
          // data) gives 26. This constant must change with the field list, or fields are dropped or
          // elementAt throws.
-         out = fsvEncoder.concatByteTab( (byte[]) out,
+         out = fsvEncoder.concatByteTab( out,
                                         (byte[]) tableauChamp.elementAt(i));
       }
 

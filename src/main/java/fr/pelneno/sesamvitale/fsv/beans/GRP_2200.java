@@ -55,7 +55,7 @@ public class GRP_2200
       for (int i = 0; i < nombre_champs__ret; i++) {
           // 34 elements: one prestation field plus 16 tooth fields, each made of a length block
           // and its bytes.
-          out = fsvEncoder.concatByteTab((byte[]) out,
+          out = fsvEncoder.concatByteTab(out,
                                   (byte[]) tableauChamp.elementAt(i));
       }
 

@@ -34,16 +34,16 @@ public class GRP_3000 extends GrpInfo {
        tableauChamp.addElement(NombreCodesActes.getBytes(ISO_8859_1));
        // Parsed as a decimal int; non-numeric text throws NumberFormatException.
        // CodeNiemeActeTrouve must hold at least that many entries.
-       for (int i=0;i < new Integer(NombreCodesActes).intValue();i++) {
+       for (int i=0;i < Integer.parseInt(NombreCodesActes);i++) {
          tableauChamp.addElement(fsvEncoder.LGBloc(CodeNiemeActeTrouve[i].
         	 length()));
          tableauChamp.addElement(CodeNiemeActeTrouve[i].getBytes(ISO_8859_1));
        }
        //------Concatenation de l'ensemble des champs
-       for (int i = 0; i < (new Integer(NombreCodesActes).intValue()+1)*2; i++) {
+       for (int i = 0; i < (Integer.parseInt(NombreCodesActes)+1)*2; i++) {
            // (n+1)*2 covers the count field and n codes, two elements each; for n = 3 that is 8
            // elements.
-           out = fsvEncoder.concatByteTab( (byte[]) out,
+           out = fsvEncoder.concatByteTab( out,
                                           (byte[]) tableauChamp.elementAt(i));
        }
        //------Concatenation de l'entete----------------

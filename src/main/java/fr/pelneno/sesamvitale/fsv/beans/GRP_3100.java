@@ -34,7 +34,7 @@ public class GRP_3100
       //------Concatenation de l'ensemble des champs
       for (int i = 0; i < 2; i++) {
          // Two elements: the length block and the bytes of the single field.
-         out = fsvEncoder.concatByteTab( (byte[]) out,
+         out = fsvEncoder.concatByteTab( out,
                                         (byte[]) tableauChamp.elementAt(i));
       }
       //------Concatenation de l'entete----------------

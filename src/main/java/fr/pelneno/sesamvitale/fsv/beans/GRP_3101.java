@@ -39,7 +39,7 @@ public class GRP_3101
       for (int i = 0; i < 4; i++) {
          // Four elements: a length block and the bytes for each of the two fields, in declaration
          // order.
-         out = fsvEncoder.concatByteTab( (byte[]) out,
+         out = fsvEncoder.concatByteTab( out,
                                         (byte[]) tableauChamp.elementAt(i));
       }
 

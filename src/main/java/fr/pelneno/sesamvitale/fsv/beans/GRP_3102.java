@@ -42,7 +42,7 @@ public class GRP_3102 extends GrpInfo {
         for(int i=0;i<6;i++){
             // Six elements: length block plus bytes for CodeActeCCAM, CodeActivite and CodePhase,
             // in that order.
-            out=fsvEncoder.concatByteTab((byte[])out,(byte[])tableauChamp.elementAt(i));
+            out=fsvEncoder.concatByteTab(out,(byte[])tableauChamp.elementAt(i));
         }
 
         //------Concatenation de l'entete----------------

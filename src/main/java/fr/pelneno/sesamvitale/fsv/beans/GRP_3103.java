@@ -37,7 +37,7 @@ public class GRP_3103 extends GrpInfo {
         //------Concatenation de l'ensemble des champs
         for(int i=0;i<4;i++){
             // Four elements: length block and bytes for contextePS, then the same for contexteBS.
-            out=fsvEncoder.concatByteTab((byte[])out,(byte[])tableauChamp.elementAt(i));
+            out=fsvEncoder.concatByteTab(out,(byte[])tableauChamp.elementAt(i));
         }
         //------Concatenation de l'entete----------------
         out=fsvEncoder.concatByteTab(fsvEncoder.concatByteTab(entete,fsvEncoder.LGBloc(out.length)),out);

@@ -33,7 +33,7 @@ public class GRP_3110 extends GrpInfo {
         for(int i=0;i<2;i++){
             // With RetourCode = "AB" the body is LGBloc(2) followed by the two bytes, the only two
             // elements.
-            out=fsvEncoder.concatByteTab((byte[])out,(byte[])tableauChamp.elementAt(i));
+            out=fsvEncoder.concatByteTab(out,(byte[])tableauChamp.elementAt(i));
         }
 
         //------Concatenation de l'entete----------------

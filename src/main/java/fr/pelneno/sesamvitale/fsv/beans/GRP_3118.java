@@ -35,7 +35,7 @@ public class GRP_3118 extends GrpInfo {
         //------Concatenation de l'ensemble des champs
         for(int i=0;i<4;i++){
             // Four elements: length block and bytes for Valeur, then the same for Libelle.
-            out=fsvEncoder.concatByteTab((byte[])out,(byte[])tableauChamp.elementAt(i));
+            out=fsvEncoder.concatByteTab(out,(byte[])tableauChamp.elementAt(i));
         }
 
         //------Concatenation de l'entete----------------

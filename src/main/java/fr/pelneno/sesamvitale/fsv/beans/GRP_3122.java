@@ -32,7 +32,7 @@ public class GRP_3122 extends GrpInfo {
        //------Concatenation de l'ensemble des champs
        for (int i = 0; i < 2; i++) {
            // Two elements: the length block for CodeAssociation and its bytes.
-           out = fsvEncoder.concatByteTab( (byte[]) out,
+           out = fsvEncoder.concatByteTab( out,
                                           (byte[]) tableauChamp.elementAt(i));
        }
        //------Concatenation de l'entete----------------

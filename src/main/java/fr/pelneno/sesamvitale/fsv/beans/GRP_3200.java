@@ -37,7 +37,7 @@ public class GRP_3200 extends GrpInfo {
        for (int i = 0; i < 4; i++) {
            // Four elements: length block and bytes for CodeSpecialiteExecutant, then the same for
            // CodePrestationNGAP.
-           out = fsvEncoder.concatByteTab( (byte[]) out,
+           out = fsvEncoder.concatByteTab( out,
                                           (byte[]) tableauChamp.elementAt(i));
        }
 

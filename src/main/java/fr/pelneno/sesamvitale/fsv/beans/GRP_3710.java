@@ -41,7 +41,7 @@ public class GRP_3710 extends GrpInfo {
     // at least that many entries.
     tableauChamp.addElement(this.NombreParametres.getBytes(ISO_8859_1));
     // Chaque paramètre ajoute un numéro et une valeur, chacun précédé de sa longueur
-    for (int i = 0;i < new Integer(this.NombreParametres).intValue();i++) {
+    for (int i = 0;i < Integer.parseInt(this.NombreParametres);i++) {
       tableauChamp.addElement(fsvEncoder.LGBloc(NoParametres[i].length()));
       tableauChamp.addElement(NoParametres[i].getBytes(ISO_8859_1));
       tableauChamp.addElement(fsvEncoder.LGBloc(ValeurParametres[i].length()));
@@ -49,7 +49,7 @@ public class GRP_3710 extends GrpInfo {
     }
     // The three fixed fields give 6 entries, and each parameter adds 4 more. For example, "2"
     // gives 2*4 + 6 = 14.
-    for (int i = 0;i < new Integer(this.NombreParametres).intValue() * 4 + 3 * 2;i++) {
+    for (int i = 0;i < Integer.parseInt(this.NombreParametres) * 4 + 3 * 2;i++) {
       out = fsvEncoder.concatByteTab(out, (byte[])tableauChamp.elementAt(i));
     }
     out = fsvEncoder.concatByteTab(fsvEncoder.concatByteTab(entete,fsvEncoder.LGBloc(out.length)),out);

@@ -49,7 +49,7 @@ public class GRP_3720 extends GrpInfo
     
     
     // ajout des champs NoParametres et ValeurParametres, parametre par parametre
-    for (int i=0;i<new Integer(this.NombreParametres).intValue();i++)
+    for (int i=0;i<Integer.parseInt(this.NombreParametres);i++)
     {
       // NombreParametres must parse as an integer, and both arrays need at least that many
       // entries.
@@ -63,7 +63,7 @@ public class GRP_3720 extends GrpInfo
     
     // Each field adds two vector entries. The fixed fields give 4 and each parameter gives 4, so 3
     // parameters give 16.
-    for (int i=0;i<(new Integer(this.NombreParametres).intValue()*4+4);i++)
+    for (int i=0;i<(Integer.parseInt(this.NombreParametres)*4+4);i++)
     {
       out=fsvEncoder.concatByteTab(out,(byte[])tableauChamp.elementAt(i));
     }

@@ -78,7 +78,7 @@ public class GRP_3760 extends GrpInfo
     
     
     // ajout des champs NoParametres, LibelleParametres, TypeParametres et ValeurParDefaut, parametre par parametre
-    for (int i=0;i<new Integer(this.NombreParametres).intValue();i++)
+    for (int i=0;i<Integer.parseInt(this.NombreParametres);i++)
     {
       // NombreParametres must parse as an integer, and all four arrays need at least that many
       // entries or this throws.
@@ -96,7 +96,7 @@ public class GRP_3760 extends GrpInfo
     
     // The fixed fields give 10 entries and each parameter gives 8 (four fields, prefix plus
     // bytes), so 2 parameters give 26. Changing the fields above means updating both terms.
-    for (int i=0;i<(new Integer(this.NombreParametres).intValue()*8+10);i++)
+    for (int i=0;i<(Integer.parseInt(this.NombreParametres)*8+10);i++)
     {
       out=fsvEncoder.concatByteTab(out,(byte[])tableauChamp.elementAt(i));
     }

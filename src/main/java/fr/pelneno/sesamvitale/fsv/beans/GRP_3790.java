@@ -38,7 +38,7 @@ public class GRP_3790 extends GrpInfo
     
     
     // ajout des champs Top_A_M_Champ
-    for (int i=0;i<new Integer(this.NombreChamps).intValue();i++)
+    for (int i=0;i<Integer.parseInt(this.NombreChamps);i++)
     {
       tableauChamp.addElement(fsvEncoder.LGBloc(this.Top_A_M_Champ[i].length()));
       tableauChamp.addElement(this.Top_A_M_Champ[i].getBytes(ISO_8859_1));
@@ -47,7 +47,7 @@ public class GRP_3790 extends GrpInfo
     
     
     // 2 entries for NombreChamps plus 2 per flag, so 5 flags give 12.
-    for (int i=0;i<(new Integer(this.NombreChamps).intValue()*2+2);i++)
+    for (int i=0;i<(Integer.parseInt(this.NombreChamps)*2+2);i++)
     {
       out=fsvEncoder.concatByteTab(out,(byte[])tableauChamp.elementAt(i));
     }
