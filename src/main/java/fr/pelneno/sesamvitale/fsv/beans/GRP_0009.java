@@ -16,7 +16,6 @@ public class GRP_0009 extends GrpInfo {
 	@Override
 	public byte[] genererGroupe() {
 		Vector tableauChamp = new Vector();
-		int taille = 0;
 		byte[] out = new byte[0];
 		FsvEncoder fsvEncoder = new FsvEncoder();
 		byte[] entete = fsvEncoder.debutGroupe(9);

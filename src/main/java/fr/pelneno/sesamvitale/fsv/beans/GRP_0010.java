@@ -25,7 +25,6 @@ public class GRP_0010 extends GrpInfo {
 	@Override
 	public byte[] genererGroupe() {
 		Vector tableauChamp = new Vector();
-		int taille = 0;
 		byte[] out = new byte[0];
 		FsvEncoder fsvEncoder = new FsvEncoder();
 		byte[] entete = fsvEncoder.debutGroupe(10);

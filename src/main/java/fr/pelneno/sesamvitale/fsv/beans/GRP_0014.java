@@ -31,7 +31,6 @@ public class GRP_0014 extends GrpInfo
         //-- structures locales
         Vector<byte[]> tableauChamp = new Vector();
         
-        int taille = 0;
         byte[] out = new byte[0];        
         
         //-- instance encodeur

@@ -39,7 +39,6 @@ public class GRP_0016 extends GrpInfo
 
         Vector<byte[]> tableauChamp = new Vector();
         
-        int taille = 0;
         byte[] out = new byte[0];        
         
         //-- instance encodeur

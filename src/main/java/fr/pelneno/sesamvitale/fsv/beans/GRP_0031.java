@@ -46,7 +46,6 @@ public class GRP_0031 extends GrpInfo
 
         Vector<byte[]> tableauChamp = new Vector();
         
-        int taille = 0;
         byte[] out = new byte[0];        
         
         //-- instance encodeur

@@ -29,7 +29,6 @@ public class GRP_0060 extends GrpInfo
 
         Vector<byte[]> tableauChamp = new Vector();
         
-        int taille = 0;
         byte[] out = new byte[0];        
         
         //-- instance encodeur

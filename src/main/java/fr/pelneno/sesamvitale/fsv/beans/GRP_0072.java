@@ -26,7 +26,6 @@ public class GRP_0072 extends GrpInfo {
 	
 	public byte[] genererGroupe(){
 		Vector tableauChamp = new Vector();
-		int taille=0;
 		byte[] out = new byte[0];
 		
 		//instanciation du FSVEncoder

@@ -31,7 +31,6 @@ public class GRP_0090 extends GrpInfo {
 	
 	public byte[] genererGroupe(){
 		Vector tableauChamp = new Vector();
-		int taille=0;
 		byte[] out = new byte[0];
 		//instanciation du FSVEncoder
 		FsvEncoder fsvEncoder = new FsvEncoder();

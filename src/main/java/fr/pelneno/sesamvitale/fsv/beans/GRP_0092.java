@@ -27,7 +27,6 @@ public class GRP_0092 extends GrpInfo {
 	 */
 	public byte[] genererGroupe(){
 		Vector tableauChamp = new Vector();
-		int taille=0;
 		byte[] out = new byte[0];
 		//instanciation du FSVEncoder
 		FsvEncoder fsvEncoder = new FsvEncoder();

@@ -44,7 +44,6 @@ public class GRP_0093 extends GrpInfo {
 	 */
 	public byte[] genererGroupe(){
 		Vector tableauChamp = new Vector();
-		int taille=0;
 		byte[] out = new byte[0];
 		//instanciation du FSVEncoder
 		FsvEncoder fsvEncoder = new FsvEncoder();

@@ -131,7 +131,6 @@ public class GRP_0104 extends GrpInfo
 		// The Vector holds only byte[] entries, alternating length prefix and value, which is why
 		// the loop can cast each one.
 		Vector tableauChamp = new Vector();
-		int taille = 0;
 		byte[] out = new byte[0];
 		FsvEncoder fsvEncoder = new FsvEncoder(); 
 

@@ -67,7 +67,6 @@ public class GRP_0107 extends GrpInfo
 	@Override
 	public byte[] genererGroupe() {
 		Vector tableauChamp = new Vector();
-		int taille = 0;
 		byte[] out = new byte[0];
 		FsvEncoder fsvEncoder = new FsvEncoder(); 
 

@@ -106,7 +106,7 @@ public class GRP_0109 extends GrpInfo
         // prefix followed by its bytes. Every field starts as an empty string, so an unset field
         // still takes its slot with a zero prefix and no data.
         Vector tableauChamp = new Vector();
-        int i, taille = 0;
+        int i;
         byte[] out = new byte[0];
         FsvEncoder fsvEncoder = new FsvEncoder();
 

@@ -68,7 +68,7 @@ public class GRP_0110 extends GrpInfo
         // unset one, in output order, throws NullPointerException at length() and no group is
         // returned.
         Vector tableauChamp = new Vector();
-        int i, taille = 0;
+        int i;
         byte[] out = new byte[0];
         FsvEncoder fsvEncoder = new FsvEncoder();
 

@@ -38,7 +38,7 @@ public class GRP_0111 extends GrpInfo
         // The single field defaults to an empty string, so an unset value still gives a group with
         // a zero prefix and no data.
         Vector tableauChamp = new Vector();
-        int i, taille = 0;
+        int i;
         byte[] out = new byte[0];
         FsvEncoder fsvEncoder = new FsvEncoder();
 

@@ -50,7 +50,7 @@ public class GRP_0153 extends GrpInfo {
         // All four fields must be set; a null throws NullPointerException. FSE_B2_Securisee must
         // be valid Base64, or decode throws IllegalArgumentException.
         Vector tableauChamp = new Vector();
-        int i, taille = 0;
+        int i;
         byte[] out = new byte[0];
         FsvEncoder fsvEncoder = new FsvEncoder();
 

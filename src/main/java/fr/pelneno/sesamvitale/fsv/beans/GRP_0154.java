@@ -52,7 +52,7 @@ public class GRP_0154 extends GrpInfo {
         // FSE_Partiellement_Securisee must be valid Base64, or decode throws
         // IllegalArgumentException.
         Vector tableauChamp = new Vector();
-        int i, taille = 0;
+        int i;
         byte[] out = new byte[0];
         FsvEncoder fsvEncoder = new FsvEncoder();
 

@@ -41,7 +41,7 @@ public class GRP_0157 extends GrpInfo
         // OccurrenceFacture has no initial value, so it must be set before this call, or length()
         // throws NullPointerException.
         Vector tableauChamp = new Vector();
-        int i, taille = 0;
+        int i;
         byte[] out = new byte[0];
         FsvEncoder fsvEncoder = new FsvEncoder();
 

@@ -50,7 +50,7 @@ public class GRP_0160 extends GrpInfo {
         // All four fields must be set; a null throws NullPointerException. Text that is not valid
         // Base64 makes decode throw IllegalArgumentException, and nothing is returned.
         Vector tableauChamp = new Vector();
-        int i, taille = 0;
+        int i;
         byte[] out = new byte[0];
         FsvEncoder fsvEncoder = new FsvEncoder();
 

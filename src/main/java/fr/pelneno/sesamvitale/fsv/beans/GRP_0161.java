@@ -42,7 +42,7 @@ public class GRP_0161 extends GrpInfo {
         // Both fields must be set; a null throws NullPointerException. DRE_Partiellement_Securisee
         // must be valid Base64, or decode throws IllegalArgumentException.
         Vector tableauChamp = new Vector();
-        int i, taille = 0;
+        int i;
         byte[] out = new byte[0];
         FsvEncoder fsvEncoder = new FsvEncoder();
 

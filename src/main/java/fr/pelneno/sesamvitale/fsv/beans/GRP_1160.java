@@ -23,7 +23,6 @@ public class GRP_1160 extends GrpInfo
 	public byte[] genererGroupe()
 	{
 		Vector tableauChamp = new Vector();
-		int taille = 0;
 		byte[] out = new byte[0];
 		
 		//Generation de l'enete du groupe

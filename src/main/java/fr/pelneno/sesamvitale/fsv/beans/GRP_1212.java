@@ -22,7 +22,6 @@ public class GRP_1212 extends GrpInfo
 	public byte[] genererGroupe()
 	{
 		Vector tableauChamp = new Vector();
-		int taille = 0;
 		byte[] out = new byte[0];
 		
 		//Generation de l'enete du groupe

@@ -18,7 +18,6 @@ public class GRP_1512 extends GrpInfo {
 	@Override
 	public byte[] genererGroupe() {
 		Vector tableauChamp = new Vector();
-		int taille = 0;
 		byte[] out = new byte[] {};
 		FsvEncoder fsvEncoder = new FsvEncoder();
 		// Debut du groupe

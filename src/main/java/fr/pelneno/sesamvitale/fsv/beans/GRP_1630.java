@@ -52,7 +52,6 @@ public class GRP_1630 extends GrpInfo {
 	@Override
 	public byte[] genererGroupe() {
 		Vector tableauChamp = new Vector();
-		int taille = 0;
 		byte[] out = {};
 		FsvEncoder fsvEncoder = new FsvEncoder();
 		byte[] entete = fsvEncoder.debutGroupe(1630);

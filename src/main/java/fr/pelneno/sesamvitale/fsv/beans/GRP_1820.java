@@ -27,7 +27,6 @@ private String[] fieldsName = { "No presta.  ", "Code exo TM " };
     public byte[] genererGroupe() {
         int i;
         Vector tableauChamp = new Vector();
-        int taille = 0;
         byte[] out = new byte[0];
         FsvEncoder fsvEncoder = new FsvEncoder();
         byte[] entete = fsvEncoder.debutGroupe(1820);

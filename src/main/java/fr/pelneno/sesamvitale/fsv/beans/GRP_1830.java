@@ -28,7 +28,6 @@ public class GRP_1830 extends GrpInfo {
     public byte[] genererGroupe() {
         int i;
         Vector tableauChamp = new Vector();
-        int taille = 0;
         byte[] out = new byte[0];
         FsvEncoder fsvEncoder = new FsvEncoder();
         // Must match the numGroupe set in the constructor.

@@ -23,7 +23,6 @@ private String[] fieldsName = { "No presta.  ", "No dent     " };
     public byte[] genererGroupe() {
         int i;
         Vector tableauChamp = new Vector();
-        int taille = 0;
         byte[] out = new byte[0];
         FsvEncoder fsvEncoder = new FsvEncoder();
         // The group number here and numGroupe in the constructor must stay equal.

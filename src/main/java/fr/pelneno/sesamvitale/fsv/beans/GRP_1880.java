@@ -26,7 +26,6 @@ public class GRP_1880 extends GrpInfo {
     public byte[] genererGroupe() {
         int i;
         Vector tableauChamp = new Vector();
-        int taille = 0;
         byte[] out = new byte[0];
         FsvEncoder fsvEncoder = new FsvEncoder();
         byte[] entete = fsvEncoder.debutGroupe(1880);

@@ -32,7 +32,6 @@ public class GRP_1910 extends GrpInfo {
     public byte[] genererGroupe() {
         int i;
         Vector tableauChamp = new Vector();
-        int taille = 0;
         byte[] out = new byte[0];
         FsvEncoder fsvEncoder = new FsvEncoder();
         byte[] entete = fsvEncoder.debutGroupe(1910);

@@ -55,7 +55,6 @@ public class GRP_2100
 
       //------------------------------- Mécanisme de concatenation -------------------
       Vector tableauChamp = new Vector();
-      int taille = 0;
       byte[] out = new byte[0];
       FsvEncoder fsvEncoder = new FsvEncoder();
 

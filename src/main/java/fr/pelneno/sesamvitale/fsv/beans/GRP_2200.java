@@ -36,7 +36,6 @@ public class GRP_2200
 
       //------------------------------- Mécanisme de concatenation -------------------
       Vector tableauChamp=new Vector();
-      int taille=0;
       byte[]out=new byte[0];
       FsvEncoder fsvEncoder=new FsvEncoder();
       //------------------------------- Remplissage --------------------------------

@@ -22,7 +22,6 @@ public class GRP_3103 extends GrpInfo {
    public byte[] genererGroupe(){
         //------------------------------- Mécanisme de concatenation -------------------
         Vector tableauChamp=new Vector();
-        int taille=0;
         byte[]out=new byte[0];
         FsvEncoder fsvEncoder=new FsvEncoder();
 

@@ -19,7 +19,6 @@ public class GRP_3121 extends GrpInfo {
    public byte[] genererGroupe(){
        //------------------------------- Mécanisme de concatenation -------------------
        Vector tableauChamp = new Vector();
-       int taille = 0;
        byte[] out = new byte[0];
        FsvEncoder fsvEncoder = new FsvEncoder();
 

@@ -17,7 +17,6 @@ public class GRP_3411 extends GrpInfo{
 	@Override
 	public byte[] genererGroupe() {
 		Vector tableauChamp = new Vector();
-		int taille = 0;
 
 
 		byte[] out = new byte[0];

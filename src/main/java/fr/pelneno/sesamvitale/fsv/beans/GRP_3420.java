@@ -35,7 +35,6 @@ public class GRP_3420 extends GrpInfo{
 	@Override
 	public byte[] genererGroupe() {
 		Vector tableauChamp = new Vector();
-		int taille = 0;
 
 
 		byte[] out = new byte[0];

@@ -24,7 +24,6 @@ public class GRP_3470 extends GrpInfo {
   @Override
   public byte[] genererGroupe() {
     Vector tableauChamp = new Vector();
-    int taille = 0;
     byte[] out = new byte[0];
 
     FsvEncoder fsvEncoder = new FsvEncoder();

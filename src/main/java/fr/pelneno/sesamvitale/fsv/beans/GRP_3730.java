@@ -23,7 +23,6 @@ public class GRP_3730 extends GrpInfo
   public byte[] genererGroupe()
   {
     Vector tableauChamp=new Vector();
-    int taille=0;
     byte[] out =new byte[0];
     FsvEncoder fsvEncoder=new FsvEncoder();
     byte[] entete=fsvEncoder.debutGroupe(3730);
